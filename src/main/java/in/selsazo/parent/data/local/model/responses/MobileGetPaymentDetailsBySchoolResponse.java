@@ -1,0 +1,101 @@
+package in.selsazo.parent.data.local.model.responses;
+
+import java.util.ArrayList;
+
+/**
+ * Wrapper for the school's payment settings reply.
+ */
+public class MobileGetPaymentDetailsBySchoolResponse {
+    private ArrayList<PaymentDetailsBySchoolList> paymentDetailsBySchoolList;
+
+    /**
+     * One row of payment settings. Every value is a String, including trxn_is_coupon_enabled. That
+     * flag is therefore compared as text rather than read as a boolean.
+     */
+    public class PaymentDetailsBySchoolList {
+        private String studentid;
+        private String trxn_id;
+        private String trxn_prod_info;
+        private String trxn_key;
+        private String trxn_is_coupon_enabled;
+        private String trxn_salt;
+        private String unique_id;
+        private String pay_mode;
+        private String schoolid;
+
+        public String getStudentid() {
+            return studentid;
+        }
+
+        public void setStudentid(String studentid) {
+            this.studentid = studentid;
+        }
+
+        public String getSchoolid() {
+            return schoolid;
+        }
+
+        public void setSchoolid(String schoolid) {
+            this.schoolid = schoolid;
+        }
+
+        public String getTrxn_id() {
+            return trxn_id;
+        }
+
+        public void setTrxn_id(String trxn_id) {
+            this.trxn_id = trxn_id;
+        }
+
+        public String getTrxn_prod_info() {
+            return trxn_prod_info;
+        }
+
+        public void setTrxn_prod_info(String trxn_prod_info) {
+            this.trxn_prod_info = trxn_prod_info;
+        }
+
+        /**
+         * trxn_key and trxn_salt are held as plain Strings and returned as they were set.
+         */
+        public String getTrxn_key() {
+            return trxn_key;
+        }
+
+        public void setTrxn_key(String trxn_key) {
+            this.trxn_key = trxn_key;
+        }
+
+        public String getTrxn_is_coupon_enabled() {
+            return trxn_is_coupon_enabled;
+        }
+
+        public void setTrxn_is_coupon_enabled(String trxn_is_coupon_enabled) {
+            this.trxn_is_coupon_enabled = trxn_is_coupon_enabled;
+        }
+
+        public String getTrxn_salt() {
+            return trxn_salt;
+        }
+
+        public void setTrxn_salt(String trxn_salt) {
+            this.trxn_salt = trxn_salt;
+        }
+
+        public String getUnique_id() {
+            return unique_id;
+        }
+
+        public void setUnique_id(String unique_id) {
+            this.unique_id = unique_id;
+        }
+
+        public String getPay_mode() {
+            return pay_mode;
+        }
+
+        public void setPay_mode(String pay_mode) {
+            this.pay_mode = pay_mode;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package in.selsazo.parent.events;
+
+/**
+ * Carries no data; the class type alone identifies the event.
+ */
+public class ClearCountEvent {
+}

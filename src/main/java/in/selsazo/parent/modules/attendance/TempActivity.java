@@ -1,0 +1,7 @@
+package in.selsazo.parent.modules.attendance;
+
+/**
+ * Empty package-private class with no members.
+ */
+class TempActivity {
+}

@@ -1,0 +1,7 @@
+package in.selsazo.parent.modules.events;
+
+/**
+ * Has no fields, so only its type carries meaning to receivers.
+ */
+public class ClearUserSessionEvent {
+}

@@ -1,0 +1,169 @@
+package in.selsazo.parent.modules.kcpevent.eventdetails;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.method.ScrollingMovementMethod;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import in.selsazo.parent.R;
+import in.selsazo.parent.data.local.model.responses.EventDataResponse;
+import in.selsazo.parent.databinding.DialogEventDetailsBinding;
+import in.selsazo.parent.modules.kcpevent.EventsActivity;
+import in.selsazo.parent.utils.base.BaseFragmentBottomDialog;
+
+/**
+ * Bottom sheet showing one event's details, read from the "event_data" parcelable argument. It
+ * stays fully expanded and closes only through the menu icon.
+ */
+public class BottomSheetDialogEventDetails extends BaseFragmentBottomDialog<DialogEventDetailsBinding, EventDetailsViewModel> implements EventDetailsNavigator {
+
+    private EventsActivity alertActivity;
+
+    private BottomSheetDialog dialog;
+    private BottomSheetBehavior mBehavior;
+    private DialogEventDetailsBinding mBinding;
+    private EventDetailsViewModel mViewModel;
+
+    public BottomSheetDialogEventDetails(EventsActivity activity) {
+        alertActivity = activity;
+    }
+
+    @Override
+    public EventDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // mBehavior is assigned in onCreateDialog, which runs before onStart, so the sheet opens
+        // fully expanded.
+        mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Created before super.onCreate so that getViewModel already returns a non-null value
+        // while the base class sets up.
+        mViewModel = new EventDetailsViewModel();
+        super.onCreate(savedInstanceState);
+        mViewModel.setNavigator(this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mBinding = getViewDataBinding();
+        try {
+            mBinding.imgMenu.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    dismiss();
+                }
+            });
+
+            mBinding.txtMessage.setMovementMethod(new ScrollingMovementMethod());
+
+            // A missing argument bundle or a null "event_data" throws here. The empty catch below
+            // swallows it, and fields after the failing line stay blank.
+            Bundle data = getArguments();
+            EventDataResponse.EventList EventList = data.getParcelable("event_data");
+
+            Log.e("BottomSheetDetails", EventList.getCategoryName());
+            mBinding.txtTitle.setText(EventList.getTitle());
+            mBinding.txtStartDate.setText("Start: \n" + EventList.getStartEvent());
+            mBinding.txtEndDate.setText("End: \n" + EventList.getEndEvent());
+            mBinding.txtAdmin.setText(EventList.getPostedBy());
+            mBinding.txtDate.setText(EventList.getAddedon());
+            mBinding.txtMessage.setText(EventList.getDescription());
+
+            mBinding.imgDetails.setOnClickListener(view1 -> {
+
+            });
+        } catch (Throwable e) {
+
+        }
+
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle fragBundle) {
+        try {
+            dialog = new BottomSheetDialog(getContext(), R.style.BottomSheetDialog);
+            mBinding = DialogEventDetailsBinding.inflate(LayoutInflater.from(getContext()));
+            dialog.setContentView(mBinding.getRoot());
+            // With cancelling disabled, back presses and outside taps do not close the sheet, so
+            // imgMenu's dismiss is the way out.
+            dialog.setCancelable(false);
+            // The behavior belongs to the parent container that BottomSheetDialog puts around the
+            // content, so it can only be found after setContentView.
+            mBehavior = BottomSheetBehavior.from((View) mBinding.getRoot().getParent());
+            mBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+                @Override
+                public void onStateChanged(@NonNull View bottomSheet, int newState) {
+                    // Snapping back to expanded whenever a drag starts keeps the user from pulling
+                    // the sheet down or closed.
+                    if (newState == BottomSheetBehavior.STATE_DRAGGING)
+                        mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                }
+
+                @Override
+                public void onSlide(@NonNull View bottomSheet, float slideOffset) {
+
+                }
+            });
+
+            // Expands again once the dialog is shown, in case the sheet was first laid out
+            // collapsed.
+            dialog.setOnShowListener(di -> {
+
+                BottomSheetDialog d = (BottomSheetDialog) di;
+
+                FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
+
+                if (bottomSheet != null) {
+                    BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
+                }
+            });
+
+            return dialog;
+        } catch (Throwable e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        mViewModel.destroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 13;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_event_details;
+    }
+
+    @Override
+    public void openTimeTableScreen() {
+
+    }
+}

@@ -1,0 +1,5 @@
+package in.selsazo.parent.modules.login.login;
+
+public interface LoginNavigator {
+    void openDashboardScreen();
+}

@@ -1,0 +1,7 @@
+package in.selsazo.parent.modules.sidemenu.absentform.bottomsheetabsentformdetails;
+
+/**
+ * Navigator for the absentee details sheet; it declares no callbacks.
+ */
+public interface AbsentDetailsNavigator {
+}

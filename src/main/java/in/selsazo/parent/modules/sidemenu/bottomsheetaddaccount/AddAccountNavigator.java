@@ -1,0 +1,5 @@
+package in.selsazo.parent.modules.sidemenu.bottomsheetaddaccount;
+
+interface AddAccountNavigator {
+    void openDashboardScreen();
+}

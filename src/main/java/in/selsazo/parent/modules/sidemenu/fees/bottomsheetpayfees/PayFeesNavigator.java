@@ -1,0 +1,7 @@
+package in.selsazo.parent.modules.sidemenu.fees.bottomsheetpayfees;
+
+/**
+ * Has no methods; the view model takes it only as its navigator type.
+ */
+interface PayFeesNavigator {
+}

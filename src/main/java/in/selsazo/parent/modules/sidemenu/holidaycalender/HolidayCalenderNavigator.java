@@ -1,0 +1,4 @@
+package in.selsazo.parent.modules.sidemenu.holidaycalender;
+
+public interface HolidayCalenderNavigator {
+}

@@ -1,0 +1,7 @@
+package in.selsazo.parent.modules.testreport;
+
+/**
+ * Navigator contract held by TestReportViewModel. It declares no methods.
+ */
+public interface TestReportNavigator {
+}
