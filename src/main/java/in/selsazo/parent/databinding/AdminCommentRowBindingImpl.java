@@ -98,6 +98,11 @@ public class AdminCommentRowBindingImpl extends AdminCommentRowBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter call during binding sets fresh

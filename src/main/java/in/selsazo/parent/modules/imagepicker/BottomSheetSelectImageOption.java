@@ -102,7 +102,7 @@ public class BottomSheetSelectImageOption extends BaseFragmentBottomDialog<Dialo
             dialog.setOnShowListener(dialogInterface -> {
                 BottomSheetDialog d = (BottomSheetDialog) dialogInterface;
 
-                FrameLayout bottomSheet = d.findViewById(com.appealqualiserve.millenniumkids.parentsapp.R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = d.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                 }

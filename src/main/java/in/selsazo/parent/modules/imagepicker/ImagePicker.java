@@ -51,7 +51,7 @@ public class ImagePicker {
             if (photoFile != null) {
                 // The authority must match the FileProvider declared for the app. mImageUri is set
                 // only when a capture is actually started.
-                mImageUri = FileProvider.getUriForFile(mFragment.getActivity(), "com.appealqualiserve.millenniumkids.parentsapp.fileprovider", photoFile);
+                mImageUri = FileProvider.getUriForFile(mFragment.getActivity(), "in.selsazo.parent.fileprovider", photoFile);
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, mImageUri);
                 mFragment.startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE);
             }

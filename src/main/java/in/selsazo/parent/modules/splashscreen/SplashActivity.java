@@ -12,6 +12,8 @@ import in.selsazo.parent.modules.onboardingscreen.OnBoardingScreenActivity;
 import in.selsazo.parent.utils.AppConstants;
 import in.selsazo.parent.utils.base.BaseBindingActivity;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Entry screen: it only shows the layout, and SplashViewModel decides which screen replaces it.
  */
@@ -32,6 +34,7 @@ public class SplashActivity extends BaseBindingActivity<SplashScreenBinding, Spl
         super.onCreate(savedInstanceState);
         try {
             this.mViewModel.setNavigator(this);
+            EventBus.getDefault().register(this.mViewModel);
             this.mBinding = getViewDataBinding();
             // Only records the install or opening time; routing starts from
             // SplashViewModel.onEvent.
@@ -40,6 +43,12 @@ public class SplashActivity extends BaseBindingActivity<SplashScreenBinding, Spl
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this.mViewModel);
+        super.onDestroy();
+    }
 
     @Override
     public void exitScreen() {

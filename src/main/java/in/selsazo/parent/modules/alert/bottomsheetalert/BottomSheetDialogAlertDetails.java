@@ -122,7 +122,7 @@ public class BottomSheetDialogAlertDetails extends BaseFragmentBottomDialog<Dial
             // in.
             dialog.setOnShowListener(di -> {
                 final BottomSheetDialog mDialog = (BottomSheetDialog) di;
-                FrameLayout bottomSheetLayout = mDialog.findViewById(com.appealqualiserve.millenniumkids.parentsapp.R.id.design_bottom_sheet);
+                FrameLayout bottomSheetLayout = mDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (bottomSheetLayout != null) {
                     BottomSheetBehavior.from(bottomSheetLayout).setState(BottomSheetBehavior.STATE_EXPANDED);
                 }

@@ -272,7 +272,7 @@ public class BottomSheetDialogDiaryDetails extends BaseFragmentBottomDialog<Dial
             // call in onStart.
             dialog.setOnShowListener(dialogInterface -> {
                 BottomSheetDialog d = (BottomSheetDialog) dialogInterface;
-                FrameLayout bottomSheet = d.findViewById(com.appealqualiserve.millenniumkids.parentsapp.R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = d.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior.from(bottomSheet)
                             .setState(BottomSheetBehavior.STATE_EXPANDED);

@@ -127,7 +127,7 @@ public class BottomSheetDialogEventDetails extends BaseFragmentBottomDialog<Dial
 
                 BottomSheetDialog d = (BottomSheetDialog) di;
 
-                FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = d.findViewById(com.google.android.material.R.id.design_bottom_sheet);
 
                 if (bottomSheet != null) {
                     BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);

@@ -186,8 +186,8 @@ public class SearchSchoolViewModel extends BaseViewModel<SearchSchoolNavigator> 
                             return Observable.just(s);
                         }
                     })
-                    .subscribeOn(getSchedulerProvider().io())
-                    .observeOn(getSchedulerProvider().ui())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<String>() {
                         @Override
                         public void accept(String result) {

@@ -38,8 +38,8 @@ public class AbsentFormViewModel extends BaseViewModel<AbsentFormNavigator> {
     try {
       this.setIsLoading(true);
       // The request map starts with fixed version fields, and this step always succeeds.
-      Single.create((SingleEmitter<Map<String, Object>> emitter) -> {
-        Map<String, Object> map = new HashMap<>();
+      Single.create((SingleEmitter<Map<String, String>> emitter) -> {
+        Map<String, String> map = new HashMap<>();
         map.put("app_version", "7");
         map.put("version_code", String.valueOf(7));
         emitter.onSuccess(map);
@@ -104,8 +104,8 @@ public class AbsentFormViewModel extends BaseViewModel<AbsentFormNavigator> {
   public void clearNotificationCount() {
     try {
       this.setIsLoading(true);
-      Single.create((SingleEmitter<Map<String, Object>> emitter) -> {
-        Map<String, Object> map = new HashMap<>();
+      Single.create((SingleEmitter<Map<String, String>> emitter) -> {
+        Map<String, String> map = new HashMap<>();
         map.put("app_version", "7");
         map.put("version_code", String.valueOf(7));
         emitter.onSuccess(map);

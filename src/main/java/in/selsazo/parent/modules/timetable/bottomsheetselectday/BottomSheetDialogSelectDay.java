@@ -138,7 +138,7 @@ public class BottomSheetDialogSelectDay extends BaseFragmentBottomDialog<DialogS
             // design_bottom_sheet container. The null check skips layouts that lack that id.
             dialog.setOnShowListener(di -> {
                 BottomSheetDialog d = (BottomSheetDialog) di;
-                FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = d.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                 }

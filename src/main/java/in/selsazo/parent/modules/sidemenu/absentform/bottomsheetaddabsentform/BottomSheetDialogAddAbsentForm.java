@@ -185,7 +185,7 @@ public class BottomSheetDialogAddAbsentForm extends BaseFragmentBottomDialog<Dia
             // height.
             dialog.setOnShowListener(dialogInterface -> {
                 BottomSheetDialog d = (BottomSheetDialog) dialogInterface;
-                FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = d.findViewById(com.google.android.material.R.id.design_bottom_sheet);
 
                 if (bottomSheet != null) {
 

@@ -99,7 +99,7 @@ public class BottomSheetDialogFeedBackDetails
             // Expands again once the dialog is shown and the sheet has been laid out.
             dialog.setOnShowListener(di -> {
                 BottomSheetDialog d = (BottomSheetDialog) di;
-                FrameLayout bottomSheet = d.findViewById(com.appealqualiserve.millenniumkids.parentsapp.R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = d.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                 }

@@ -38,8 +38,8 @@ public class PaymentScheduleViewModel extends BaseViewModel<PaymentScheduleNavig
             setIsLoading(true);
             // Builds the fixed part of the request; both version fields are sent as the string
             // "7".
-            Single.create((SingleEmitter<Map<String, Object>> emitter) -> {
-                Map<String, Object> param = new HashMap<>();
+            Single.create((SingleEmitter<Map<String, String>> emitter) -> {
+                Map<String, String> param = new HashMap<>();
                 param.put("app_version", "7");
                 param.put("version_code", String.valueOf(7));
                 emitter.onSuccess(param);

@@ -224,7 +224,7 @@ public class BottomSheetDialogEditProfile extends BaseFragmentBottomDialog<Dialo
             // Expands again once shown, in case the sheet appears collapsed.
             dialog.setOnShowListener(dialog -> {
                 BottomSheetDialog d = (BottomSheetDialog) dialog;
-                FrameLayout bottomSheet = d.findViewById(com.appealqualiserve.millenniumkids.parentsapp.R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = d.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
