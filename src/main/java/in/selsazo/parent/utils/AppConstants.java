@@ -7,6 +7,9 @@ package in.selsazo.parent.utils;
 public class AppConstants {
     public static AppConstants instance;
     public String base_url = "https://schoolapp.example/api/";
+    // HttpInterceptor's slow-connection check connects here
+    public String speed_check_host = "8.8.8.8";
+    public int speed_check_port = 53;
     public static final long SEARCH_INTERVAL = 900;
     public String school_id = "357";
     public String branch_id = "1";

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import in.selsazo.parent.application.ApplicationDetails;
+import in.selsazo.parent.utils.AppConstants;
 import in.selsazo.parent.utils.AppUtils;
 import in.selsazo.parent.utils.Logger;
 import in.selsazo.parent.utils.NetworkUtils;
@@ -214,14 +215,14 @@ public class HttpInterceptor implements Interceptor {
 		}
 	}
 
-    // emits true when a public DNS server can't be reached within 2 s
+    // emits true when the speed-check host (a public DNS server by default) can't be reached within 2 s
     private void checkSpeed(){
         Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
             public void subscribe(SingleEmitter<Boolean> emitter) {
                 try {
                     Socket sock = new Socket();
-                    SocketAddress sockaddr = new InetSocketAddress("8.8.8.8", 53);
+                    SocketAddress sockaddr = new InetSocketAddress(AppConstants.getInstance().speed_check_host, AppConstants.getInstance().speed_check_port);
                     sock.connect(sockaddr, 2000);
                     sock.close();
                     // The connect succeeded within 2 s, so the connection is not treated as slow.
