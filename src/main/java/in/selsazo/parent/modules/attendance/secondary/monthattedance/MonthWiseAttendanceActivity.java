@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
@@ -127,8 +128,10 @@ public class MonthWiseAttendanceActivity extends BaseBindingActivity<MonthWiseAt
             Calendar mCalendar = Calendar.getInstance(TimeZone.getDefault());
             mCalendar.setTimeInMillis(today);
             long mCalendar1 = mCalendar.getTimeInMillis();
-            // Dates after today cannot be picked
+            // Dates after today cannot be picked: the end month bound alone left this month's
+            // later days open, so the validator blocks them.
             constraintsBuilder.setEnd(mCalendar1);
+            constraintsBuilder.setValidator(DateValidatorPointBackward.now());
             materialDateBuilder.setCalendarConstraints(constraintsBuilder.build());
             // Preselects today.
             materialDateBuilder.setSelection(today);

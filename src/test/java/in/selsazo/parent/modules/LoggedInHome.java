@@ -1,0 +1,204 @@
+package in.selsazo.parent.modules;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import in.selsazo.parent.AppTest;
+import in.selsazo.parent.R;
+import in.selsazo.parent.data.AppDataManager;
+import in.selsazo.parent.data.local.model.responses.MobileGetNotificationCountList;
+import in.selsazo.parent.data.local.model.responses.ParentLoginResponse;
+import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
+import in.selsazo.parent.utils.AppConstants;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import org.robolectric.RuntimeEnvironment;
+
+import schoolserver.SchoolServer;
+
+/**
+ * A parent logged in (keys stored as LoginViewModel stores them, from the app's own login call),
+ * the home screen, its tiles, and the small look-ups the tile tests share.
+ */
+public abstract class LoggedInHome extends AppTest {
+
+    /** What LoginViewModel stores after a successful login, from the app's own login API. */
+    protected void logIn(String username, String password) {
+        AppDataManager store = AppDataManager.getInstance();
+        // the splash writes these before the login screen opens
+        store.putKeyValue("sc_id", AppConstants.getInstance().school_id);
+        store.putKeyValue("br_id", AppConstants.getInstance().branch_id);
+        Map<String, String> q = new HashMap<>();
+        q.put("app_version", "7");
+        q.put("version_code", "7");
+        q.put("username", username);
+        q.put("password", password);
+        q.put("branchid", store.getKeyValue("br_id"));
+        q.put("schoolid", store.getKeyValue("sc_id"));
+        ParentLoginResponse data = store.getParentLogin(q).blockingGet().get(0);
+        assertEquals("success", data.getResult());
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("name", data.getStudentname()).putString("division", data.getDivisionname())
+                .putString("password", password).apply();
+        store.putKeyValue("usr_data", new Gson().toJson(data));
+        store.putKeyValue("is_login", "1");
+        store.putKeyValue("usr_id", data.getStudentid());
+    }
+
+    /** The home screen with its tiles drawn and the badge counts stored. */
+    protected MainDrawerActivity home() {
+        MainDrawerActivity home = launch(MainDrawerActivity.class);
+        waitUntil("the home tiles and their counts", () -> tiles(home) != null
+                && tiles(home).getAdapter().getItemCount() == 11
+                && AppDataManager.getInstance().getKeyValue("notification_data") != null);
+        return home;
+    }
+
+    protected static RecyclerView tiles(MainDrawerActivity home) {
+        Fragment fragment = home.getSupportFragmentManager().findFragmentByTag("Home");
+        return fragment == null || fragment.getView() == null ? null
+                : fragment.getView().findViewById(R.id.scripts_recyclerView);
+    }
+
+    /** Taps the home tile that shows the given name and starts the screen it asked for. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T openTile(MainDrawerActivity home, String name) {
+        RecyclerView grid = tiles(home);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            View tile = row(grid, i);
+            if (texts(tile).contains(name)) {
+                tile.performClick();
+                return (T) follow(home);
+            }
+        }
+        throw new AssertionError("no tile " + name);
+    }
+
+    /** The badge a home tile shows, or "" when it shows none. */
+    protected static String badge(MainDrawerActivity home, String name) {
+        RecyclerView grid = tiles(home);
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            View tile = row(grid, i);
+            if (texts(tile).contains(name)) {
+                View count = tile.findViewById(R.id.tv_noti_count);
+                return count.getVisibility() == View.VISIBLE ? ((android.widget.TextView) count).getText().toString() : "";
+            }
+        }
+        throw new AssertionError("no tile " + name);
+    }
+
+    /** The row view at a position, scrolled into view first. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The texts of every row of a list, row by row. */
+    protected static List<List<String>> rows(RecyclerView list) {
+        List<List<String>> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.add(texts(row(list, i)));
+        return out;
+    }
+
+    /** The count the server holds for a module of the logged-in student. */
+    protected int serverCount(String module) {
+        AppDataManager store = AppDataManager.getInstance();
+        Map<String, String> q = new HashMap<>();
+        q.put("schoolid", store.getKeyValue("sc_id"));
+        q.put("branchid", store.getKeyValue("br_id"));
+        q.put("studentid", store.getKeyValue("usr_id"));
+        q.put("yearid", "5");
+        for (MobileGetNotificationCountList c : store.getMobileGetNotificationCount(q).blockingGet()) {
+            if (module.equals(c.getModulename())) return Integer.parseInt(c.getNotificationCount());
+        }
+        throw new AssertionError("no count for " + module);
+    }
+
+    /** The dialog fragment of the given type that the manager shows. */
+    protected static <T extends DialogFragment> T sheet(FragmentManager manager, Class<T> type) {
+        waitUntil("a " + type.getSimpleName(), () -> find(manager, type) != null);
+        return find(manager, type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) if (type.isInstance(f) && f.isAdded()) return type.cast(f);
+        return null;
+    }
+
+    /**
+     * In the date picker that the manager shows, switches to typing, types the day and taps the
+     * confirm button if the picker takes the day; false when it does not.
+     */
+    protected static boolean pick(FragmentManager manager, LocalDate day) {
+        MaterialDatePicker<?> picker = sheet(manager, MaterialDatePicker.class);
+        View root = picker.requireView();
+        root.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText input = firstEditText(root);
+        input.setText(day.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")));
+        shadowOf(Looper.getMainLooper()).idle();
+        View confirm = root.findViewById(com.google.android.material.R.id.confirm_button);
+        if (!confirm.isEnabled()) {
+            root.findViewById(com.google.android.material.R.id.cancel_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return false;
+        }
+        confirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
+    private static EditText firstEditText(View view) {
+        if (view instanceof EditText && view.getVisibility() == View.VISIBLE) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Restarts the school server on a copy of its data, changed as given. */
+    protected void serveChangedData(Consumer<JsonObject> change) throws Exception {
+        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/school-data.json"))).getAsJsonObject();
+        change.accept(data);
+        Path copy = Files.createTempFile("school-data", ".json");
+        copy.toFile().deleteOnExit();
+        Files.writeString(copy, data.toString());
+        server.stop();
+        server = SchoolServer.start(0, copy);
+        pointAppAt(server);
+    }
+}
