@@ -2,6 +2,7 @@ package in.selsazo.parent.modules;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +28,7 @@ import in.selsazo.parent.data.AppDataManager;
 import in.selsazo.parent.data.local.model.responses.MobileGetNotificationCountList;
 import in.selsazo.parent.data.local.model.responses.ParentLoginResponse;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
+import in.selsazo.parent.modules.sidemenu.selectDate.BottomSheetDialogSelectDate;
 import in.selsazo.parent.utils.AppConstants;
 
 import java.nio.file.Files;
@@ -177,6 +179,18 @@ public abstract class LoggedInHome extends AppTest {
         confirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return true;
+    }
+
+    /** In the date sheet that the screen shows, picks the start and the end day and taps Search. */
+    protected static void searchRange(FragmentManager manager, LocalDate from, LocalDate to) {
+        BottomSheetDialogSelectDate dates = sheet(manager, BottomSheetDialogSelectDate.class);
+        View view = dates.requireView();
+        view.findViewById(R.id.view_day).performClick();
+        assertTrue("start " + from, pick(dates.getChildFragmentManager(), from));
+        view.findViewById(R.id.view_to_date).performClick();
+        assertTrue("end " + to, pick(dates.getChildFragmentManager(), to));
+        view.findViewById(R.id.btn_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static EditText firstEditText(View view) {
