@@ -1,0 +1,244 @@
+package in.selsazo.parent.modules.teachercomment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.OpenableColumns;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+import in.selsazo.parent.AppTest;
+import in.selsazo.parent.R;
+import in.selsazo.parent.databinding.CommentReceiverRowBinding;
+import in.selsazo.parent.databinding.CommentSenderRowBinding;
+import in.selsazo.parent.modules.SignedInHome;
+import in.selsazo.parent.modules.imagepicker.BottomSheetSelectImageOption;
+import in.selsazo.parent.modules.teachercomment.admincomment.AdminCommentActivity;
+import in.selsazo.parent.modules.teachercomment.selectstaff.BottomSheetSelectStaff;
+
+import java.io.ByteArrayInputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Jobs 23 and 24 (a tall screen, so a whole thread is laid out): the teachers' comments, the staff picker and the comment thread. */
+@Config(qualifiers = "w400dp-h1600dp")
+public class TeacherCommentJobsTest extends AppTest {
+
+    @Test
+    public void commentsLoadClearTheBadgeAndThePickedDayBecomesTheStart() {
+        SignedInHome.signIn("riya.shah", "Riya@123");
+        FragmentActivity screen = SignedInHome.openTile("Teacher Comment");
+        assertTrue(screen instanceof TeacherCommentActivity);
+        RecyclerView list = screen.findViewById(R.id.admin_comment_recyclerView);
+        waitUntil("the comments", () -> AppTest.texts(list).contains("Rahul Menon"));
+        assertTrue(texts(list).contains("Meera Iyer"));
+        waitUntil("the badge cleared", () -> "0".equals(SignedInHome.badge("Comment")));
+
+        screen.findViewById(R.id.img_calender).performClick();
+        waitUntil("the date picker", () -> picker(screen) != null);
+        Dialog dialog = picker(screen).getDialog();
+        dialog.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+        waitUntil("the date field", () -> editText(dialog.getWindow().getDecorView()) != null);
+        // ten days back: the thread with Meera Iyer (6 days ago) stays, Rahul Menon's (20) goes
+        String day = new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(new Date(System.currentTimeMillis() - 10 * 86400000L));
+        editText(dialog.getWindow().getDecorView()).setText(day);
+        dialog.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        waitUntil("the list from the picked day", () -> !texts(list).contains("Rahul Menon"));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(texts(list).contains("Meera Iyer"));
+    }
+
+    @Test
+    public void staffPickerListsTheTeachersAndOpensTheThreadWithThePickedOne() {
+        SignedInHome.signIn("riya.shah", "Riya@123");
+        // the requests wait until released, so the picker is opened before the staff list came
+        TestScheduler held = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> held);
+        TeacherCommentActivity screen;
+        try {
+            screen = launch(TeacherCommentActivity.class);
+            screen.findViewById(R.id.img_add_staff).performClick();
+            assertEquals("Staff List is not available.", lastToast());
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        held.triggerActions();
+        waitUntil("the comments", () -> texts(screen.findViewById(R.id.admin_comment_recyclerView)).contains("Meera Iyer"));
+
+        screen.findViewById(R.id.img_add_staff).performClick();
+        waitUntil("the staff sheet", () -> sheet(screen) != null && sheet(screen).getDialog() != null);
+        RecyclerView staff = sheet(screen).getDialog().findViewById(R.id.scripts_recyclerView);
+        waitUntil("the teachers", () -> texts(staff).contains("Rahul Menon"));
+        assertEquals(2, staff.getAdapter().getItemCount());
+        assertTrue(texts(staff).contains("Meera Iyer"));
+        for (int i = 0; i < staff.getChildCount(); i++) {
+            if (texts(staff.getChildAt(i)).contains("Rahul Menon")) staff.getChildAt(i).performClick();
+        }
+        Activity thread = follow(screen);
+        assertTrue(thread instanceof AdminCommentActivity);
+        RecyclerView rows = thread.findViewById(R.id.admin_comment_recyclerView);
+        waitUntil("Rahul Menon's thread", () -> texts(rows).contains("Riya needs more practice with subtraction."));
+    }
+
+    @Test
+    public void threadFromACommentRepliesWithTextAndWithAPickedPhoto() {
+        SignedInHome.signIn("riya.shah", "Riya@123");
+        TeacherCommentActivity comments = launch(TeacherCommentActivity.class);
+        RecyclerView list = comments.findViewById(R.id.admin_comment_recyclerView);
+        waitUntil("the comments", () -> texts(list).contains("Meera Iyer"));
+        list.getChildAt(0).performClick();
+        AdminCommentActivity thread = (AdminCommentActivity) follow(comments);
+        RecyclerView rows = thread.findViewById(R.id.admin_comment_recyclerView);
+        waitUntil("the thread", () -> texts(rows).contains("Thank you! She practised every evening."));
+        EditText input = thread.findViewById(R.id.edit_text);
+
+        thread.findViewById(R.id.img_send).performClick();
+        assertEquals("Enter comment", lastToast());
+
+        input.setText("We will keep it up.");
+        thread.findViewById(R.id.img_send).performClick();
+        waitUntil("the text reply in the thread", () -> texts(rows).contains("We will keep it up."));
+        assertEquals("", input.getText().toString());
+
+        // the device's gallery hands back a picture; the picker copies it and the reply carries it
+        Uri picture = Uri.parse("content://standin.gallery/walk.png");
+        Robolectric.setupContentProvider(StandInGallery.class, "standin.gallery");
+        shadowOf(thread.getContentResolver()).registerInputStream(picture,
+                new ByteArrayInputStream(new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3}));
+        thread.findViewById(R.id.img_add).performClick();
+        waitUntil("the image picker", () -> picker(thread, BottomSheetSelectImageOption.class) != null);
+        picker(thread, BottomSheetSelectImageOption.class).getDialog().findViewById(R.id.tv_gallery).performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(thread).getNextStartedActivityForResult();
+        shadowOf(thread).receiveResult(chooser.intent, Activity.RESULT_OK,
+                new Intent().setData(picture));
+        shadowOf(Looper.getMainLooper()).idle();
+        input.setText("Our walk photo.");
+        thread.findViewById(R.id.img_send).performClick();
+        waitUntil("the photo reply in the thread", () -> texts(rows).contains("Our walk photo."));
+        assertEquals("", input.getText().toString());
+        int last = rows.getAdapter().getItemCount() - 1;
+        View row = rows.findViewHolderForAdapterPosition(last).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.img).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.view_download).getVisibility());
+    }
+
+    @Test
+    public void rowsFromTheParentAreSentRowsAndAnAttachmentRowOffersItsDownload() {
+        SignedInHome.signIn("riya.shah", "Riya@123");
+        Intent intent = new Intent().putExtra("commentId", "1").putExtra("staffId", "2");
+        AdminCommentActivity thread = launch(AdminCommentActivity.class, intent);
+        RecyclerView rows = thread.findViewById(R.id.admin_comment_recyclerView);
+        waitUntil("the thread", () -> rows.getAdapter().getItemCount() == 3 && rows.getChildCount() == 3);
+        // 801 from the teacher, 802 the parent's reply, 803 the teacher's with a picture
+        ViewDataBinding received = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView);
+        ViewDataBinding sent = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(1).itemView);
+        ViewDataBinding picture = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(2).itemView);
+        assertTrue(received instanceof CommentReceiverRowBinding);
+        assertTrue(sent instanceof CommentSenderRowBinding);
+        assertTrue(picture instanceof CommentReceiverRowBinding);
+        assertEquals("Asha Shah", ((CommentSenderRowBinding) sent).txtAdminLbl.getText().toString());
+        assertEquals(View.GONE, ((CommentReceiverRowBinding) received).viewDownload.getVisibility());
+        CommentReceiverRowBinding withPicture = (CommentReceiverRowBinding) picture;
+        assertEquals(View.VISIBLE, withPicture.img.getVisibility());
+        assertEquals(View.VISIBLE, withPicture.viewDownload.getVisibility());
+        assertEquals(View.GONE, withPicture.tvAttendance.getVisibility());
+    }
+
+    /** The device's picture gallery as far as the picker queries it: the picture's name. */
+    public static class StandInGallery extends ContentProvider {
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[] {uri.getLastPathSegment(), 7});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    static <T extends Fragment> T picker(FragmentActivity screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null) return type.cast(f);
+        }
+        return null;
+    }
+
+    static MaterialDatePicker<?> picker(FragmentActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MaterialDatePicker && ((DialogFragment) f).getDialog() != null) return (MaterialDatePicker<?>) f;
+        }
+        return null;
+    }
+
+    static BottomSheetSelectStaff sheet(FragmentActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BottomSheetSelectStaff) return (BottomSheetSelectStaff) f;
+        }
+        return null;
+    }
+
+    static EditText editText(View view) {
+        if (view instanceof EditText && view.isShown()) return (EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = editText(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
