@@ -57,7 +57,11 @@ public final class SignedInHome {
         AppTest.waitUntil("badge counts", () -> AppDataManager.getInstance().getKeyValue("notification_data") != null);
         RecyclerView tiles = home.getSupportFragmentManager().findFragmentByTag("Home").getView()
                 .findViewById(R.id.scripts_recyclerView);
-        AppTest.waitUntil("the tiles", () -> tile(tiles, name) != null);
+        AppTest.waitUntil("the tiles", () -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
+        for (int i = 0; tile(tiles, name) == null && i < tiles.getAdapter().getItemCount(); i++) {
+            tiles.scrollToPosition(i);
+            AppTest.waitUntil("the tiles laid out", () -> true);
+        }
         tile(tiles, name).performClick();
         return (androidx.fragment.app.FragmentActivity) AppTest.follow(home);
     }

@@ -138,7 +138,8 @@ public class GalleryActivity extends BaseBindingActivity<GalleryScreenBinding, G
     private void setAdapter() {
         adapter = new GalleryAdapter(getApplicationContext(), i -> {
             Intent intent = new Intent(GalleryActivity.this, GalleryDetailsActivity.class);
-            intent.putExtra("albumId", mViewModel.galleryLists.get(i).getAlbumid());
+            // the position is in the rows shown, which the category filter may have narrowed
+            intent.putExtra("albumId", adapter.arrayList.get(i).getAlbumid());
             startActivity(intent);
         });
         mBinding.scriptsRecyclerView.setItemAnimator(new DefaultItemAnimator());

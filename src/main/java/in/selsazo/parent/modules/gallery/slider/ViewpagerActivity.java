@@ -3,6 +3,7 @@ package in.selsazo.parent.modules.gallery.slider;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
@@ -71,7 +72,7 @@ public class ViewpagerActivity extends BaseBindingActivity<ActivityViewpagerBind
             mBinding.imgDownload.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Uses the view model's position, which is set only from the intent extra.
+                    // Uses the view model's position: the tapped photo, then the page swiped to.
                     downloadImage(list.get(mViewModel.getPosition()).getPhotoUrl());
                 }
             });
@@ -93,6 +94,14 @@ public class ViewpagerActivity extends BaseBindingActivity<ActivityViewpagerBind
             mBinding.viewPager.setAdapter(new GalleryImageAdapter(ViewpagerActivity.this, mViewModel.pagerDataList));
             // Called after setAdapter so the pager opens on the tapped tile.
             mBinding.viewPager.setCurrentItem(mViewModel.getPosition());
+            // A swipe moves the position, so the heart and the download act on the photo shown.
+            mBinding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+                @Override
+                public void onPageSelected(int position) {
+                    mViewModel.setPosition(position);
+                    mBinding.imgWishlist.setImageDrawable(list.get(position).getIslove().equalsIgnoreCase("true") ? getApplicationContext().getResources().getDrawable(R.drawable.ic_favorite) : getApplicationContext().getResources().getDrawable(R.drawable.ic_fav_grey));
+                }
+            });
         } catch (Throwable t) {
         }
     }

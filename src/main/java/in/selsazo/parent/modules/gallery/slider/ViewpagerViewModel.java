@@ -29,7 +29,7 @@ import java.util.Map;
 public class ViewpagerViewModel extends BaseViewModel<ViewpagerNavigator> {
     public ObservableArrayList<GetAlbumPhotoWthIdResponse.GetAlbumListWithId> pagerDataList = new ObservableArrayList<>();
     /**
-     * Index into the photo list, set from the intent extra.
+     * Index into the photo list: the intent extra, then the page selected.
      */
     private int position;
 
