@@ -105,7 +105,8 @@ public class LocationRouteActivity extends AppCompatActivity implements OnMapRea
                 busId = bundle.getString("busId");
                 routeId = bundle.getString("routeId");
             }
-            // addListInMap uses googleMap and lati, and both are assigned only in onMapReady.
+            // addListInMap uses googleMap and lati, and both are assigned only in onMapReady, so
+            // whichever of the map and the response comes last draws the route.
             getBusLatLongList(busId, routeId);
 
         } catch (Throwable e) {
@@ -136,18 +137,19 @@ public class LocationRouteActivity extends AppCompatActivity implements OnMapRea
     }
 
     /**
-     * Runs once the map is ready. The list is normally still empty here because it is filled only
-     * when the response arrives, so the camera is left unchanged.
+     * Runs once the map is ready. When the response arrived first, the route is drawn now;
+     * otherwise the response draws it when it arrives.
      */
     private void getMap() {
 
         googleMap.getUiSettings().setZoomControlsEnabled(true);
 
         polylineOptions = new PolylineOptions();
+        lati = new ArrayList<>();
         if(busTrackingBeanList != null && busTrackingBeanList.size() > 0) {
             moveToLocation();
+            addListInMap();
         }
-        lati = new ArrayList<>();
     }
 
     /**
