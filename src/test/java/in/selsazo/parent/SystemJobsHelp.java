@@ -2,12 +2,17 @@ package in.selsazo.parent;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.google.gson.Gson;
@@ -16,15 +21,19 @@ import in.selsazo.parent.application.ApplicationDetails;
 import in.selsazo.parent.data.AppDataManager;
 import in.selsazo.parent.data.local.model.responses.ParentLoginResponse;
 import in.selsazo.parent.firebase.FirebaseMessaging;
+import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
+import in.selsazo.parent.modules.sidemenu.home.FragmentHome;
 import in.selsazo.parent.utils.AppConstants;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** Small helpers of the system-job tests: a logged-in store, a push delivered, a badge read. */
+/** Small helpers of the system-job tests: a logged-in store, a push delivered, the drawer settled, a badge read. */
 public final class SystemJobsHelp {
     private SystemJobsHelp() {
     }
@@ -66,8 +75,33 @@ public final class SystemJobsHelp {
         return start;
     }
 
-    /** The count badge of the row that shows the given name in a list, "" when none is shown. */
-    public static String badge(ViewGroup list, String name) {
+    /**
+     * Launches the home drawer and waits until it has settled: the profile reply rebuilds its rows
+     * and puts a new home fragment in place, so the second home view is the one that stays.
+     */
+    public static MainDrawerActivity launchSettledDrawer() {
+        ActivityController<MainDrawerActivity> controller = Robolectric.buildActivity(MainDrawerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainDrawerActivity.class)).create();
+        AtomicInteger homeViews = new AtomicInteger();
+        controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(
+                new FragmentManager.FragmentLifecycleCallbacks() {
+                    @Override
+                    public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
+                        if (f instanceof FragmentHome) homeViews.incrementAndGet();
+                    }
+                }, false);
+        controller.start().postCreate(null).resume().visible();
+        AppTest.waitUntil("the drawer rebuilt after the profile reply", () -> homeViews.get() == 2);
+        return controller.get();
+    }
+
+    /**
+     * The count badge of the row that shows the given name in a list of the activity, "" when the
+     * row shows none, null while no such row is laid out.
+     */
+    public static String badge(Activity activity, int listId, String name) {
+        ViewGroup list = activity.findViewById(listId);
+        if (list == null) return null;
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (AppTest.texts(row).contains(name)) {
@@ -75,6 +109,6 @@ public final class SystemJobsHelp {
                 return count.getVisibility() == View.VISIBLE ? count.getText().toString() : "";
             }
         }
-        throw new AssertionError("no row shows " + name);
+        return null;
     }
 }

@@ -9,7 +9,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.view.ViewGroup;
 
 import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
@@ -55,9 +54,8 @@ public class PushJobsTest extends AppTest {
     @Test
     public void pushIsShownOpensTheDrawerAndRefreshesTheBadges() throws Exception {
         logIn("riya.shah", "Riya@123");
-        MainDrawerActivity drawer = launch(MainDrawerActivity.class);
-        ViewGroup tiles = drawer.findViewById(R.id.scripts_recyclerView);
-        waitUntil("the Alert badge", () -> badge(tiles, "Alert").equals("2"));
+        MainDrawerActivity drawer = launchSettledDrawer();
+        waitUntil("the Alert badge", () -> "2".equals(badge(drawer, R.id.scripts_recyclerView, "Alert")));
         // the parent reads the alerts elsewhere: the server's Alert count drops to 0
         new URL(server.baseUrl() + "Mobile_ClearNotificationCount?schoolid=357&branchid=1&studentid=1001&moduleName=Alert")
                 .openStream().close();
@@ -67,7 +65,7 @@ public class PushJobsTest extends AppTest {
         Notification shown = notifications().get(0);
         assertEquals("New alert", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("School closed tomorrow", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        waitUntil("the Alert badge refreshed", () -> badge(tiles, "Alert").isEmpty());
+        waitUntil("the Alert badge refreshed", () -> "".equals(badge(drawer, R.id.scripts_recyclerView, "Alert")));
         assertTrue(AppDataManager.getInstance().getKeyValue("notification_data").contains("\"modulename\":\"Alert\",\"notificationCount\":\"0\""));
 
         // tapping it opens the home drawer

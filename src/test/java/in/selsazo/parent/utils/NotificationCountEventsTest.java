@@ -2,8 +2,6 @@ package in.selsazo.parent.utils;
 
 import static org.junit.Assert.*;
 
-import android.view.ViewGroup;
-
 import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.AppDataManager;
@@ -18,22 +16,21 @@ import static in.selsazo.parent.SystemJobsHelp.*;
 @Config(qualifiers = "h900dp") // a phone's height: the drawer list shows its Fees row
 public class NotificationCountEventsTest extends AppTest {
 
+    private static final int TILES = R.id.scripts_recyclerView, ROWS = R.id.left_drawer_recyclerView;
+
     @Test
     public void savedAndClearedCountsRefreshTheDrawerAndHomeBadges() {
         logIn("riya.shah", "Riya@123");
-        MainDrawerActivity drawer = launch(MainDrawerActivity.class);
-        ViewGroup tiles = drawer.findViewById(R.id.scripts_recyclerView);
-        ViewGroup rows = drawer.findViewById(R.id.left_drawer_recyclerView);
-        waitUntil("the server's counts", () -> badge(tiles, "Alert").equals("2") && badge(rows, "Fees").equals("1"));
+        MainDrawerActivity drawer = launchSettledDrawer();
+        waitUntil("the server's counts", () -> "2".equals(badge(drawer, TILES, "Alert")) && "1".equals(badge(drawer, ROWS, "Fees")));
 
         AppDataManager.getInstance().saveNotificationCount("notification_data",
                 "[{\"modulename\":\"Alert\",\"notificationCount\":\"5\"},{\"modulename\":\"Fees\",\"notificationCount\":\"4\"}]");
-        waitUntil("the saved counts", () -> badge(tiles, "Alert").equals("5") && badge(rows, "Fees").equals("4"));
+        waitUntil("the saved counts", () -> "5".equals(badge(drawer, TILES, "Alert")) && "4".equals(badge(drawer, ROWS, "Fees")));
 
         Validator.clearNotiCount("Fees");
         assertEquals("[{\"modulename\":\"Alert\",\"notificationCount\":\"5\"},{\"modulename\":\"Fees\",\"notificationCount\":\"0\"}]",
                 AppDataManager.getInstance().getKeyValue("notification_data"));
-        waitUntil("the cleared Fees badge", () -> badge(rows, "Fees").isEmpty());
-        assertEquals("5", badge(tiles, "Alert"));
+        waitUntil("the cleared Fees badge", () -> "".equals(badge(drawer, ROWS, "Fees")) && "5".equals(badge(drawer, TILES, "Alert")));
     }
 }
