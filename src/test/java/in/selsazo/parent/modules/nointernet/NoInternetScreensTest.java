@@ -1,13 +1,13 @@
 package in.selsazo.parent.modules.nointernet;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 
 import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
-import in.selsazo.parent.SystemJobsHelp;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
 import in.selsazo.parent.modules.server_down.ServerDownActivity;
 import in.selsazo.parent.utils.components.CustomButton;
@@ -19,14 +19,14 @@ public class NoInternetScreensTest extends AppTest {
 
     @Test
     public void noInternetButtonOpensServerDownWhoseButtonOpensTheDrawer() {
-        SystemJobsHelp.logIn("riya.shah", "Riya@123");
         NoInternetActivity noInternet = launch(NoInternetActivity.class);
         noInternet.findViewById(R.id.btn_search).performClick();
         Activity serverDown = follow(noInternet);
         assertTrue(serverDown instanceof ServerDownActivity);
 
         assertTrue(clickButton(serverDown.getWindow().getDecorView()));
-        assertTrue(follow(serverDown) instanceof MainDrawerActivity);
+        assertEquals(MainDrawerActivity.class.getName(),
+                shadowOf(serverDown).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The server-down screen has one button and no id on it. */
