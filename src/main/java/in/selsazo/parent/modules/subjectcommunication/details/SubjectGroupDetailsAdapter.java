@@ -99,6 +99,7 @@ public class SubjectGroupDetailsAdapter extends RecyclerView.Adapter<BaseViewHol
                                     .into(mBindings.img);
                             mBindings.img.setVisibility(View.VISIBLE);
                             mBindings.viewDownload.setVisibility(View.VISIBLE);
+                            mBindings.viewDownload.setOnClickListener(this);
                         } else {
                             // Other types get an icon chosen by extension instead of a preview.
                             Drawable getAttachmentDrawable = setAttachmentIcon(strExtension);
