@@ -121,7 +121,8 @@ public class TimeTableViewModel extends BaseViewModel<TimeTableNavigator> {
     }
 
     /**
-     * Reports to the server that the "Activity_Timeline" notifications were seen. Only a non-empty
+     * Reports to the server that the Time Table tile's notifications (its module name is "") were
+     * seen. Only a non-empty
      * reply also clears the local count.
      */
     public void clearNotificationCount() {
@@ -141,7 +142,7 @@ public class TimeTableViewModel extends BaseViewModel<TimeTableNavigator> {
                     response.put("branchid", getDataManager().getKeyValue("br_id"));
                     response.put("yearid", userResponse.getYearid());
                     // Must match the module name passed to Validator.clearNotiCount in onSuccess.
-                    response.put("moduleName", "Activity_Timeline");
+                    response.put("moduleName", "");
                     return AppDataManager.getInstance().mobileClearNotificationCount(response);
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
@@ -162,7 +163,7 @@ public class TimeTableViewModel extends BaseViewModel<TimeTableNavigator> {
                             if (null != commonResponses) {
                                 try {
                                     if (commonResponses.size() > 0) {
-                                        Validator.clearNotiCount("Activity_Timeline");
+                                        Validator.clearNotiCount("");
                                     }
                                 } catch (Exception e) {
                                     setIsLoading(false);
