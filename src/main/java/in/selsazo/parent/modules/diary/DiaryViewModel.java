@@ -93,7 +93,7 @@ public class DiaryViewModel extends BaseViewModel<DiaryNavigator> {
                                             break;
                                         case "Activities":
                                             type = 1;
-                                            drawable = AppCompatResources.getDrawable(ApplicationDetails.getInstance().getContext(), R.drawable.ic_moods);
+                                            drawable = AppCompatResources.getDrawable(ApplicationDetails.getInstance().getContext(), R.drawable.ic_activities);
                                             break;
                                         case "Attachment":
                                             type = 2;

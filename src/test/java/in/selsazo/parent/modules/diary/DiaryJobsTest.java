@@ -41,10 +41,12 @@ public class DiaryJobsTest extends LoggedInHome {
         assertEquals(R.drawable.ic_food, icon(row(list, 1), R.id.img_english));
         assertEquals(R.drawable.ic_fav_grey, icon(row(list, 1), R.id.img_wishlist));
         assertEquals(R.drawable.ic_favorite, icon(row(list, 2), R.id.img_wishlist));   // liked before
+        assertEquals(R.drawable.ic_activities, icon(row(list, 2), R.id.img_english));
 
         list.scrollBy(0, 5000);
         waitUntil("the second page", () -> list.getAdapter().getItemCount() == 14);
         assertEquals(R.drawable.ic_notes, icon(row(list, 4), R.id.img_english));
+        assertEquals(R.drawable.ic_moods, icon(row(list, 7), R.id.img_english));
         assertEquals(List.of(LocalDate.now().minusDays(2).format(DAY)), texts(row(list, 6)));
         assertEquals(List.of(LocalDate.now().minusDays(5).format(DAY)), texts(row(list, 8)));
         assertEquals(R.drawable.ic_attachment, icon(row(list, 9), R.id.img_english));
