@@ -11,6 +11,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -75,12 +76,17 @@ public abstract class LoggedInHome extends AppTest {
         store.putKeyValue("usr_id", data.getStudentid());
     }
 
-    /** The home screen with its tiles drawn and the badge counts stored. */
+    /**
+     * The home screen with its tiles drawn, the badge counts and the profile stored. On a first
+     * login the drawer list is built twice (again once the profile is stored), and each build puts
+     * a new home fragment in place.
+     */
     protected MainDrawerActivity home() {
         MainDrawerActivity home = launch(MainDrawerActivity.class);
-        waitUntil("the home tiles and their counts", () -> tiles(home) != null
+        AppDataManager store = AppDataManager.getInstance();
+        waitUntil("the home tiles, the counts and the profile", () -> tiles(home) != null
                 && tiles(home).getAdapter().getItemCount() == 11
-                && AppDataManager.getInstance().getKeyValue("notification_data") != null);
+                && store.getKeyValue("notification_data") != null && store.getKeyValue("student_info") != null);
         return home;
     }
 
@@ -90,31 +96,31 @@ public abstract class LoggedInHome extends AppTest {
                 : fragment.getView().findViewById(R.id.scripts_recyclerView);
     }
 
+    /** The home tile that shows the given name, on the home fragment in place once it is drawn. */
+    protected static View tile(MainDrawerActivity home, String name) {
+        while (true) {
+            RecyclerView grid = tiles(home);
+            View found = null;
+            for (int i = 0; i < grid.getAdapter().getItemCount() && found == null; i++) {
+                View tile = row(grid, i);
+                if (texts(tile).contains(name)) found = tile;
+            }
+            if (found == null) throw new AssertionError("no tile " + name);
+            if (tiles(home) == grid && grid.isAttachedToWindow()) return found;
+        }
+    }
+
     /** Taps the home tile that shows the given name and starts the screen it asked for. */
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T openTile(MainDrawerActivity home, String name) {
-        RecyclerView grid = tiles(home);
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            View tile = row(grid, i);
-            if (texts(tile).contains(name)) {
-                tile.performClick();
-                return (T) follow(home);
-            }
-        }
-        throw new AssertionError("no tile " + name);
+        tile(home, name).performClick();
+        return (T) follow(home);
     }
 
     /** The badge a home tile shows, or "" when it shows none. */
     protected static String badge(MainDrawerActivity home, String name) {
-        RecyclerView grid = tiles(home);
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            View tile = row(grid, i);
-            if (texts(tile).contains(name)) {
-                View count = tile.findViewById(R.id.tv_noti_count);
-                return count.getVisibility() == View.VISIBLE ? ((android.widget.TextView) count).getText().toString() : "";
-            }
-        }
-        throw new AssertionError("no tile " + name);
+        TextView count = tile(home, name).findViewById(R.id.tv_noti_count);
+        return count.getVisibility() == View.VISIBLE ? count.getText().toString() : "";
     }
 
     /** The row view at a position, scrolled into view first. */
