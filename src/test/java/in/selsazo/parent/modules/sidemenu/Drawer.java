@@ -1,0 +1,104 @@
+package in.selsazo.parent.modules.sidemenu;
+
+import static in.selsazo.parent.AppTest.launch;
+import static in.selsazo.parent.AppTest.waitUntil;
+
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import in.selsazo.parent.R;
+import in.selsazo.parent.data.AppDataManager;
+import in.selsazo.parent.data.local.model.responses.ParentLoginResponse;
+import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
+import in.selsazo.parent.utils.AppConstants;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** The logged-in start and the drawer rows, as a parent reaches the drawer modules. */
+public final class Drawer {
+    private Drawer() {
+    }
+
+    /** The keys the splash and LoginViewModel store, from the app's own login call. */
+    public static void signIn(String username, String password) {
+        AppDataManager data = AppDataManager.getInstance();
+        data.putKeyValue("sc_id", AppConstants.getInstance().school_id);
+        data.putKeyValue("br_id", AppConstants.getInstance().branch_id);
+        Map<String, String> map = new HashMap<>();
+        map.put("username", username);
+        map.put("password", password);
+        map.put("app_version", "7");
+        map.put("version_code", "7");
+        map.put("branchid", data.getKeyValue("br_id"));
+        map.put("schoolid", data.getKeyValue("sc_id"));
+        ParentLoginResponse login = data.getParentLogin(map).blockingGet().get(0);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("name", login.getStudentname()).putString("division", login.getDivisionname())
+                .putString("password", password).apply();
+        data.putKeyValue("usr_data", new Gson().toJson(login));
+        data.putKeyValue("is_login", "1");
+        data.putKeyValue("usr_id", login.getStudentid());
+    }
+
+    /** Riya Shah's parent, signed in, on the home screen with the drawer list built. */
+    public static MainDrawerActivity open() {
+        signIn("riya.shah", "Riya@123");
+        MainDrawerActivity home = launch(MainDrawerActivity.class);
+        waitUntil("the drawer rows", () -> row(home, "Contact Us") != null);
+        return home;
+    }
+
+    /** The drawer row with this name, or null while it is not bound. */
+    public static View row(MainDrawerActivity home, String name) {
+        RecyclerView list = home.findViewById(R.id.left_drawer_recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i);
+            TextView label = item.findViewById(R.id.tv_menu_name);
+            if (label != null && name.contentEquals(label.getText())) return item;
+        }
+        return null;
+    }
+
+    /**
+     * Opens the drawer with the menu icon, taps the row and waits for the fragment it shows. (The
+     * drawer slides in while it is drawn, which Robolectric does not do; its rows are laid out.)
+     */
+    public static <F extends Fragment> F tap(MainDrawerActivity home, String name, Class<F> type) {
+        home.findViewById(R.id.img_menu).performClick();
+        row(home, name).findViewById(R.id.constraint_layout).performClick();
+        waitUntil(name + " on screen", () -> {
+            Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.container);
+            return type.isInstance(shown) && shown.isResumed() && shown.getView() != null;
+        });
+        return type.cast(home.getSupportFragmentManager().findFragmentById(R.id.container));
+    }
+
+    /** The list's row at this position, scrolled into view as a finger would. */
+    public static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The bottom sheet of this type that the fragment shows, once its view exists. */
+    public static <F extends Fragment> F sheet(Fragment owner, Class<F> type) {
+        waitUntil(type.getSimpleName() + " shown", () -> find(owner, type) != null);
+        return find(owner, type);
+    }
+
+    private static <F extends Fragment> F find(Fragment owner, Class<F> type) {
+        for (Fragment f : owner.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isResumed() && f.getView() != null) return type.cast(f);
+        }
+        return null;
+    }
+}
