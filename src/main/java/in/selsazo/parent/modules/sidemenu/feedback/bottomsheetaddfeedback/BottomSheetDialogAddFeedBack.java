@@ -76,6 +76,10 @@ public class BottomSheetDialogAddFeedBack
         super.onViewCreated(view, savedInstanceState);
         mBinding = getViewDataBinding();
         mViewModel.setActivity(getActivity());
+        // The list screen shows the same sheet instance again: each showing starts with no
+        // teacher and no image, as its fresh view shows.
+        staffId = "0";
+        imageFile = null;
         try {
             mViewModel.getAllAdminDetalis();
             mBinding.imgClose.setOnClickListener(view1 -> {
