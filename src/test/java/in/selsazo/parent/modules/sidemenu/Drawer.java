@@ -1,6 +1,7 @@
 package in.selsazo.parent.modules.sidemenu;
 
 import static in.selsazo.parent.AppTest.launch;
+import static in.selsazo.parent.AppTest.texts;
 import static in.selsazo.parent.AppTest.waitUntil;
 
 import android.preference.PreferenceManager;
@@ -11,17 +12,28 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.AppDataManager;
 import in.selsazo.parent.data.local.model.responses.ParentLoginResponse;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
+import in.selsazo.parent.modules.teachercomment.selectstaff.BottomSheetSelectStaff;
 import in.selsazo.parent.utils.AppConstants;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
+
+import schoolserver.SchoolServer;
 
 /** The logged-in start and the drawer rows, as a parent reaches the drawer modules. */
 public final class Drawer {
@@ -87,6 +99,36 @@ public final class Drawer {
         list.scrollToPosition(position);
         waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Taps the add sheet's teacher field, reads the picker's rows and taps the named teacher;
+     * returns the rows the picker showed.
+     */
+    public static List<String> chooseTeacher(Fragment addSheet, String name) {
+        addSheet.getView().findViewById(R.id.view_select).performClick();
+        BottomSheetSelectStaff picker = sheet(addSheet, BottomSheetSelectStaff.class);
+        RecyclerView rows = picker.getView().findViewById(R.id.scripts_recyclerView);
+        waitUntil("the teachers", () -> rows.getChildCount() > 0);
+        List<String> shown = new ArrayList<>();
+        View chosen = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            String teacher = texts(rows.getChildAt(i)).get(0);
+            shown.add(teacher);
+            if (teacher.equals(name)) chosen = rows.getChildAt(i);
+        }
+        chosen.performClick();
+        waitUntil("the picker to close", () -> !picker.isAdded());
+        return shown;
+    }
+
+    /** The JSON rows the school server replacement answers to a GET of this path and query. */
+    public static JsonArray ask(SchoolServer server, String pathAndQuery) {
+        try (InputStream in = new URL(server.baseUrl() + pathAndQuery).openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonArray();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The bottom sheet of this type that the fragment shows, once its view exists. */
