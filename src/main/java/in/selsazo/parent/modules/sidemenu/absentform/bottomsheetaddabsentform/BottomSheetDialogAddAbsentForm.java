@@ -70,6 +70,9 @@ public class BottomSheetDialogAddAbsentForm extends BaseFragmentBottomDialog<Dia
         super.onViewCreated(view, savedInstanceState);
         mBinding = getViewDataBinding();
         mViewModel.setActivity(getActivity());
+        // The list screen shows the same sheet instance again: each showing starts with no
+        // teacher, as its fresh view shows.
+        staffId = "0";
         try {
 
 
