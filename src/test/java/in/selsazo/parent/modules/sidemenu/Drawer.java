@@ -63,7 +63,12 @@ public final class Drawer {
 
     /** Riya Shah's parent, signed in, on the home screen with the drawer list built. */
     public static MainDrawerActivity open() {
-        signIn("riya.shah", "Riya@123");
+        return open("riya.shah", "Riya@123");
+    }
+
+    /** This parent, signed in, on the home screen with the drawer list built. */
+    public static MainDrawerActivity open(String username, String password) {
+        signIn(username, password);
         MainDrawerActivity home = launch(MainDrawerActivity.class);
         waitUntil("the drawer rows", () -> row(home, "Contact Us") != null);
         return home;
