@@ -1,14 +1,16 @@
 package in.selsazo.parent.modules.sidemenu;
 
-import static in.selsazo.parent.AppTest.launch;
 import static in.selsazo.parent.AppTest.texts;
 import static in.selsazo.parent.AppTest.waitUntil;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -19,6 +21,7 @@ import in.selsazo.parent.R;
 import in.selsazo.parent.data.AppDataManager;
 import in.selsazo.parent.data.local.model.responses.ParentLoginResponse;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
+import in.selsazo.parent.modules.sidemenu.home.FragmentHome;
 import in.selsazo.parent.modules.teachercomment.selectstaff.BottomSheetSelectStaff;
 import in.selsazo.parent.utils.AppConstants;
 
@@ -28,10 +31,14 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import schoolserver.SchoolServer;
 
@@ -69,8 +76,24 @@ public final class Drawer {
     /** This parent, signed in, on the home screen with the drawer list built. */
     public static MainDrawerActivity open(String username, String password) {
         signIn(username, password);
-        MainDrawerActivity home = launch(MainDrawerActivity.class);
-        waitUntil("the drawer rows", () -> row(home, "Contact Us") != null);
+        ActivityController<MainDrawerActivity> start = Robolectric.buildActivity(MainDrawerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainDrawerActivity.class));
+        MainDrawerActivity home = start.get();
+        // The drawer builds its list (and shows a new Home) on start, and again once the student's
+        // profile has loaded: wait for both, so that a tapped row is not replaced by that Home.
+        Set<Fragment> homes = new HashSet<>();
+        home.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle state) {
+                if (f instanceof FragmentHome) homes.add(f);
+            }
+        }, false);
+        start.setup();
+        TextView student = home.findViewById(R.id.txt_user_name);
+        waitUntil("the profile and the drawer rows", () -> student.length() > 0 && homes.size() >= 2
+                && home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FragmentHome
+                && home.getSupportFragmentManager().findFragmentById(R.id.container).isResumed()
+                && row(home, "Contact Us") != null);
         return home;
     }
 

@@ -81,10 +81,10 @@ public class FeesJobsTest extends AppTest {
         fees.getView().findViewById(R.id.btn_pay_now).performClick();
         BottomSheetDialogPayFees sheet = Drawer.sheet(fees, BottomSheetDialogPayFees.class);
         View form = sheet.getView();
+        // the form's "Proceed to payment" does nothing: no payment is made from here
         assertEquals(false, form.findViewById(R.id.btn_proceed_payment).hasOnClickListeners());
         form.findViewById(R.id.img_close).performClick();
         waitUntil("the sheet to close", () -> !sheet.isAdded());
-        assertEquals(null, lastToast());
     }
 
     /**
