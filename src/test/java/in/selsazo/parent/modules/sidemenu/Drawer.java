@@ -1,0 +1,174 @@
+package in.selsazo.parent.modules.sidemenu;
+
+import static in.selsazo.parent.AppTest.texts;
+import static in.selsazo.parent.AppTest.waitUntil;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
+import in.selsazo.parent.R;
+import in.selsazo.parent.data.AppDataManager;
+import in.selsazo.parent.data.local.model.responses.ParentLoginResponse;
+import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
+import in.selsazo.parent.modules.sidemenu.home.FragmentHome;
+import in.selsazo.parent.modules.teachercomment.selectstaff.BottomSheetSelectStaff;
+import in.selsazo.parent.utils.AppConstants;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import schoolserver.SchoolServer;
+
+/** The logged-in start and the drawer rows, as a parent reaches the drawer modules. */
+public final class Drawer {
+    private Drawer() {
+    }
+
+    /** The keys the splash and LoginViewModel store, from the app's own login call. */
+    public static void signIn(String username, String password) {
+        AppDataManager data = AppDataManager.getInstance();
+        data.putKeyValue("sc_id", AppConstants.getInstance().school_id);
+        data.putKeyValue("br_id", AppConstants.getInstance().branch_id);
+        Map<String, String> map = new HashMap<>();
+        map.put("username", username);
+        map.put("password", password);
+        map.put("app_version", "7");
+        map.put("version_code", "7");
+        map.put("branchid", data.getKeyValue("br_id"));
+        map.put("schoolid", data.getKeyValue("sc_id"));
+        ParentLoginResponse login = data.getParentLogin(map).blockingGet().get(0);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("name", login.getStudentname()).putString("division", login.getDivisionname())
+                .putString("password", password).apply();
+        data.putKeyValue("usr_data", new Gson().toJson(login));
+        data.putKeyValue("is_login", "1");
+        data.putKeyValue("usr_id", login.getStudentid());
+    }
+
+    /** Riya Shah's parent, signed in, on the home screen with the drawer list built. */
+    public static MainDrawerActivity open() {
+        return open("riya.shah", "Riya@123");
+    }
+
+    /** This parent, signed in, on the home screen with the drawer list built. */
+    public static MainDrawerActivity open(String username, String password) {
+        signIn(username, password);
+        ActivityController<MainDrawerActivity> start = Robolectric.buildActivity(MainDrawerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainDrawerActivity.class));
+        MainDrawerActivity home = start.get();
+        // The drawer builds its list (and shows a new Home) on start, and again once the student's
+        // profile has loaded: wait for both, so that a tapped row is not replaced by that Home.
+        Set<Fragment> homes = new HashSet<>();
+        home.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle state) {
+                if (f instanceof FragmentHome) homes.add(f);
+            }
+        }, false);
+        start.setup();
+        TextView student = home.findViewById(R.id.txt_user_name);
+        waitUntil("the profile and the drawer rows", () -> student.length() > 0 && homes.size() >= 2
+                && home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FragmentHome
+                && home.getSupportFragmentManager().findFragmentById(R.id.container).isResumed()
+                && row(home, "Contact Us") != null);
+        return home;
+    }
+
+    /** The drawer row with this name, or null while it is not bound. */
+    public static View row(MainDrawerActivity home, String name) {
+        RecyclerView list = home.findViewById(R.id.left_drawer_recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i);
+            TextView label = item.findViewById(R.id.tv_menu_name);
+            if (label != null && name.contentEquals(label.getText())) return item;
+        }
+        return null;
+    }
+
+    /**
+     * Opens the drawer with the menu icon, taps the row and waits for the fragment it shows. (The
+     * drawer slides in while it is drawn, which Robolectric does not do; its rows are laid out.)
+     */
+    public static <F extends Fragment> F tap(MainDrawerActivity home, String name, Class<F> type) {
+        home.findViewById(R.id.img_menu).performClick();
+        row(home, name).findViewById(R.id.constraint_layout).performClick();
+        waitUntil(name + " on screen", () -> {
+            Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.container);
+            return type.isInstance(shown) && shown.isResumed() && shown.getView() != null;
+        });
+        return type.cast(home.getSupportFragmentManager().findFragmentById(R.id.container));
+    }
+
+    /** The list's row at this position, scrolled into view as a finger would. */
+    public static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Taps the add sheet's teacher field, reads the picker's rows and taps the named teacher;
+     * returns the rows the picker showed.
+     */
+    public static List<String> chooseTeacher(Fragment addSheet, String name) {
+        addSheet.getView().findViewById(R.id.view_select).performClick();
+        BottomSheetSelectStaff picker = sheet(addSheet, BottomSheetSelectStaff.class);
+        RecyclerView rows = picker.getView().findViewById(R.id.scripts_recyclerView);
+        waitUntil("the teachers", () -> rows.getChildCount() > 0);
+        List<String> shown = new ArrayList<>();
+        View chosen = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            String teacher = texts(rows.getChildAt(i)).get(0);
+            shown.add(teacher);
+            if (teacher.equals(name)) chosen = rows.getChildAt(i);
+        }
+        chosen.performClick();
+        waitUntil("the picker to close", () -> !picker.isAdded());
+        return shown;
+    }
+
+    /** The JSON rows the school server replacement answers to a GET of this path and query. */
+    public static JsonArray ask(SchoolServer server, String pathAndQuery) {
+        try (InputStream in = new URL(server.baseUrl() + pathAndQuery).openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonArray();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The bottom sheet of this type that the fragment shows, once its view exists. */
+    public static <F extends Fragment> F sheet(Fragment owner, Class<F> type) {
+        waitUntil(type.getSimpleName() + " shown", () -> find(owner, type) != null);
+        return find(owner, type);
+    }
+
+    private static <F extends Fragment> F find(Fragment owner, Class<F> type) {
+        for (Fragment f : owner.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isResumed() && f.getView() != null) return type.cast(f);
+        }
+        return null;
+    }
+}
