@@ -847,6 +847,8 @@ public class MainDrawerActivity extends AppCompatActivity implements LeftMenuCli
 
                     adapter = new NavItemsAdapter(mContext, itemsList, listener);
                     left_drawer_recyclerView.setAdapter(adapter);
+                    //The rebuilt rows start without counts: apply the stored ones
+                    updateDrawerCount();
 
                     //Do Post Init calls
                     postInit();
