@@ -77,12 +77,14 @@ public class FragmentProfile extends BaseFragment<ViewProfileScreenBinding, Prof
 
             mBinding.logout.setOnClickListener(v -> {
 
-                // Clears the stored user data, login flag and user id before login is shown.
-                // finishAffinity then closes every activity in this task, so back cannot return to
-                // a logged-in screen.
+                // Clears the stored user data, login flag, user id, saved accounts and profile
+                // before login is shown, as the drawer's logout does. finishAffinity then closes
+                // every activity in this task, so back cannot return to a logged-in screen.
                 AppDataManager.getInstance().deleteKeyValue("usr_data");
                 AppDataManager.getInstance().deleteKeyValue("is_login");
                 AppDataManager.getInstance().deleteKeyValue("usr_id");
+                AppDataManager.getInstance().deleteKeyValue("multiple_account_list");
+                AppDataManager.getInstance().deleteKeyValue("student_info");
                 startActivity(new Intent(getActivity(), LoginActivity.class));
                 getActivity().finishAffinity();
 
