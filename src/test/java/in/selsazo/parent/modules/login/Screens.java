@@ -1,0 +1,60 @@
+package in.selsazo.parent.modules.login;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.selsazo.parent.AppTest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Small helpers for reading and moving between screens in the account tests. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /**
+     * The next screen the app opened. Runtime-permission requests (login asks for the camera, home
+     * for storage) are answered by nobody here, so they are passed over.
+     */
+    public static Activity next(Activity from) {
+        AppTest.waitUntil("a screen opened from " + from.getClass().getSimpleName(), () -> {
+            Intent intent = shadowOf(from).peekNextStartedActivity();
+            while (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                shadowOf(from).getNextStartedActivity();
+                intent = shadowOf(from).peekNextStartedActivity();
+            }
+            return intent != null;
+        });
+        return AppTest.follow(from);
+    }
+
+    /** The screens opened so far and not yet followed (permission requests passed over). */
+    public static List<String> opened(Activity from) {
+        List<String> out = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(from).getNextStartedActivity()) != null; )
+            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) out.add(String.valueOf(intent.getComponent()));
+        return out;
+    }
+
+    /** The texts of each row of a list, in order, each scrolled into view as a user would. */
+    public static List<List<String>> rows(RecyclerView list) {
+        List<List<String>> out = new ArrayList<>();
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int i = 0; i < count; i++) out.add(AppTest.texts(row(list, i)));
+        return out;
+    }
+
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
