@@ -104,9 +104,9 @@ public class HomeJobsTest extends AppTest {
         assertEquals("357", store().getKeyValue("sc_id"));
     }
 
-    /** Session check: a password changed since login, or a changed academic year, logs out to login. */
+    /** Session check: a password changed since login logs out to login, saying why. */
     @Test
-    public void sessionCheckLogsOutOnChangedPasswordOrYear() {
+    public void sessionCheckLogsOutOnChangedPassword() {
         SignedIn.as("riya.shah", "Riya@123");
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("password", "Riya@old").apply();
@@ -115,12 +115,15 @@ public class HomeJobsTest extends AppTest {
         assertEquals("Password has been changed.Please login again using new password.", lastToast());
         assertNull(store().getKeyValue("is_login"));
         assertNull(store().getKeyValue("usr_data"));
+    }
 
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    /** Session check: a changed academic year logs out to login, saying why. */
+    @Test
+    public void sessionCheckLogsOutOnChangedYear() {
         SignedIn.as("riya.shah", "Riya@123");
         store().putKeyValue("usr_data", store().getKeyValue("usr_data").replace("\"yearid\":\"5\"", "\"yearid\":\"4\""));
-        MainDrawerActivity again = launch(MainDrawerActivity.class);
-        assertTrue(next(again) instanceof LoginActivity);
+        MainDrawerActivity home = launch(MainDrawerActivity.class);
+        assertTrue(next(home) instanceof LoginActivity);
         assertEquals("Your academic year has been changed. Please contact your school.", lastToast());
         assertNull(store().getKeyValue("is_login"));
     }

@@ -8,9 +8,12 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.selsazo.parent.AppTest;
+import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
+import in.selsazo.parent.modules.sidemenu.home.FragmentHome;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +37,22 @@ public final class Screens {
             return intent != null;
         });
         return AppTest.follow(from);
+    }
+
+    /**
+     * Waits until home has settled: its current Home tab has run its session check (the check of
+     * a replaced tab is dropped with it). A test that logs in another child meanwhile would mix
+     * that check's stored password with the new child's login.
+     */
+    public static void settled(MainDrawerActivity home) {
+        int[] quiet = {0};
+        AppTest.waitUntil("home to settle", () -> {
+            Fragment tab = home.getSupportFragmentManager().findFragmentByTag("Home");
+            boolean idle = tab instanceof FragmentHome && tab.getView() != null
+                    && !((FragmentHome) tab).getViewModel().getIsLoading().get();
+            quiet[0] = idle ? quiet[0] + 1 : 0;
+            return quiet[0] >= 3;
+        });
     }
 
     /** The screens opened so far and not yet followed (permission requests passed over). */

@@ -8,6 +8,7 @@ import static in.selsazo.parent.modules.login.Screens.next;
 import static in.selsazo.parent.modules.login.Screens.opened;
 import static in.selsazo.parent.modules.login.Screens.row;
 import static in.selsazo.parent.modules.login.Screens.rows;
+import static in.selsazo.parent.modules.login.Screens.settled;
 
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -58,6 +59,7 @@ public class AccountJobsTest extends AppTest {
             String password = Character.toUpperCase(username.charAt(0)) + username.substring(1, username.indexOf('.')) + "@123";
             SignedIn.as(username, password);
             home = home(usernamesAndStudents[i + 1]);
+            settled(home);
         }
         return home;
     }

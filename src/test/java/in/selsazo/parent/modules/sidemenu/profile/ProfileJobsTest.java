@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static in.selsazo.parent.modules.login.Screens.next;
 import static in.selsazo.parent.modules.login.Screens.rows;
+import static in.selsazo.parent.modules.login.Screens.settled;
 
 import android.app.Activity;
 import android.content.ContentProvider;
@@ -305,6 +306,7 @@ public class ProfileJobsTest extends AppTest {
     public void logoutFromProfileDeletesLoginAndOpensLogin() {
         SignedIn.as("riya.shah", "Riya@123");
         MainDrawerActivity home = launch(MainDrawerActivity.class);
+        settled(home);
         FragmentProfile profile = openProfile(home);
         profile.getView().findViewById(R.id.logout).performClick();
         LoginActivity login = (LoginActivity) next(home);
