@@ -122,8 +122,7 @@ public class TimeTableViewModel extends BaseViewModel<TimeTableNavigator> {
 
     /**
      * Reports to the server that the Time Table tile's notifications (its module name is "") were
-     * seen. Only a non-empty
-     * reply also clears the local count.
+     * seen. Only a non-empty reply also clears the local count.
      */
     public void clearNotificationCount() {
         try {
