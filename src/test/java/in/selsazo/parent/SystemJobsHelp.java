@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,49 +14,20 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.firebase.messaging.FcmBroadcastProcessor;
-import com.google.gson.Gson;
 
-import in.selsazo.parent.application.ApplicationDetails;
-import in.selsazo.parent.data.AppDataManager;
-import in.selsazo.parent.data.local.model.responses.ParentLoginResponse;
 import in.selsazo.parent.firebase.FirebaseMessaging;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
 import in.selsazo.parent.modules.sidemenu.home.FragmentHome;
-import in.selsazo.parent.utils.AppConstants;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Small helpers of the system-job tests: a logged-in store, a push delivered, the drawer settled, a badge read. */
+/** Small helpers of the system-job tests: a push delivered, the drawer settled, a badge read. */
 public final class SystemJobsHelp {
     private SystemJobsHelp() {
-    }
-
-    /** Writes the keys as SplashActivity and LoginViewModel write them, after the app's own login call. */
-    public static ParentLoginResponse logIn(String username, String password) {
-        AppDataManager store = AppDataManager.getInstance();
-        store.putKeyValue("sc_id", AppConstants.getInstance().school_id);
-        store.putKeyValue("br_id", AppConstants.getInstance().branch_id);
-        Map<String, String> map = new HashMap<>();
-        map.put("username", username);
-        map.put("password", password);
-        map.put("app_version", "7");
-        map.put("version_code", "7");
-        map.put("branchid", store.getKeyValue("br_id"));
-        map.put("schoolid", store.getKeyValue("sc_id"));
-        ParentLoginResponse data = store.getParentLogin(map).blockingGet().get(0);
-        PreferenceManager.getDefaultSharedPreferences(ApplicationDetails.getInstance()).edit()
-                .putString("name", data.getStudentname()).putString("division", data.getDivisionname())
-                .putString("password", password).apply();
-        store.putKeyValue("usr_data", new Gson().toJson(data));
-        store.putKeyValue("is_login", "1");
-        store.putKeyValue("usr_id", data.getStudentid());
-        return data;
     }
 
     /**

@@ -20,6 +20,7 @@ import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.AppDataManager;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
+import in.selsazo.parent.modules.login.SignedIn;
 
 import java.net.URL;
 import java.util.List;
@@ -39,7 +40,7 @@ public class PushJobsTest extends AppTest {
         assertTrue(FirebaseApp.getApps(app).isEmpty());
         WorkManagerTestInitHelper.initializeTestWorkManager(app,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
 
         Intent start = deliver(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "tok-1"));
         assertEquals(FirebaseMessaging.class.getName(), start.getComponent().getClassName());
@@ -53,7 +54,7 @@ public class PushJobsTest extends AppTest {
 
     @Test
     public void pushIsShownOpensTheDrawerAndRefreshesTheBadges() throws Exception {
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         MainDrawerActivity drawer = launchSettledDrawer();
         waitUntil("the Alert badge", () -> "2".equals(badge(drawer, R.id.scripts_recyclerView, "Alert")));
         // the parent reads the alerts elsewhere: the server's Alert count drops to 0
@@ -75,7 +76,7 @@ public class PushJobsTest extends AppTest {
 
     @Test
     public void aPushWithAnImageThatLoadsIsBigTheOthersSmall() {
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         deliver(push("Sports day", "Photos", "http://127.0.0.1:" + server.port() + "/files/sports.png"));
         waitUntil("the big notification", () -> notifications().size() == 1);
         Bitmap picture = shown("Sports day").extras.getParcelable(Notification.EXTRA_PICTURE);

@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 import in.selsazo.parent.AppTest;
 import in.selsazo.parent.modules.gallery.GalleryActivity;
 import in.selsazo.parent.modules.location.LocationActivity;
+import in.selsazo.parent.modules.login.SignedIn;
 import in.selsazo.parent.modules.subjectcommunication.SubjectCommunicationActivity;
 import in.selsazo.parent.modules.teachercomment.TeacherCommentActivity;
 
@@ -32,7 +33,7 @@ public class EmptyListsTest extends AppTest {
         server.stop();
         server = SchoolServer.start(0, empty);
         pointAppAt(server);
-        SignedInHome.signIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
 
         launch(TeacherCommentActivity.class);
         waitUntil("no comments", () -> ShadowToast.showedToast("Comment list is not available"));

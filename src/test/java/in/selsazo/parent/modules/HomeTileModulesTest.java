@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import in.selsazo.parent.R;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
+import in.selsazo.parent.modules.login.SignedIn;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -41,7 +42,7 @@ public class HomeTileModulesTest extends LoggedInHome {
             JsonObject counts = data.getAsJsonArray("students").get(0).getAsJsonObject().getAsJsonObject("counts");
             for (String module : modules.values()) counts.addProperty(module, 2);
         });
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         MainDrawerActivity home = home();
         DrawerLayout drawer = home.findViewById(R.id.drawerLayout);
         waitUntil("the badges", () -> badge(home, "Test Report").equals("2"));

@@ -1,13 +1,11 @@
 package in.selsazo.parent.modules;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,7 +17,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -27,10 +24,8 @@ import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.AppDataManager;
 import in.selsazo.parent.data.local.model.responses.MobileGetNotificationCountList;
-import in.selsazo.parent.data.local.model.responses.ParentLoginResponse;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
 import in.selsazo.parent.modules.sidemenu.selectDate.BottomSheetDialogSelectDate;
-import in.selsazo.parent.utils.AppConstants;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -43,38 +38,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import org.robolectric.RuntimeEnvironment;
-
 import schoolserver.SchoolServer;
 
 /**
- * A parent logged in (keys stored as LoginViewModel stores them, from the app's own login call),
- * the home screen, its tiles, and the small look-ups the tile tests share.
+ * The home screen of a parent logged in (with {@link in.selsazo.parent.modules.login.SignedIn}),
+ * its tiles, and the small look-ups the tile tests share.
  */
 public abstract class LoggedInHome extends AppTest {
-
-    /** What LoginViewModel stores after a successful login, from the app's own login API. */
-    protected void logIn(String username, String password) {
-        AppDataManager store = AppDataManager.getInstance();
-        // the splash writes these before the login screen opens
-        store.putKeyValue("sc_id", AppConstants.getInstance().school_id);
-        store.putKeyValue("br_id", AppConstants.getInstance().branch_id);
-        Map<String, String> q = new HashMap<>();
-        q.put("app_version", "7");
-        q.put("version_code", "7");
-        q.put("username", username);
-        q.put("password", password);
-        q.put("branchid", store.getKeyValue("br_id"));
-        q.put("schoolid", store.getKeyValue("sc_id"));
-        ParentLoginResponse data = store.getParentLogin(q).blockingGet().get(0);
-        assertEquals("success", data.getResult());
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("name", data.getStudentname()).putString("division", data.getDivisionname())
-                .putString("password", password).apply();
-        store.putKeyValue("usr_data", new Gson().toJson(data));
-        store.putKeyValue("is_login", "1");
-        store.putKeyValue("usr_id", data.getStudentid());
-    }
 
     /**
      * The home screen with its tiles drawn, the badge counts and the profile stored. On a first

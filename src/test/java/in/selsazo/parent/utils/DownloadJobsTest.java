@@ -15,7 +15,7 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 
 import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
-import in.selsazo.parent.modules.SignedInHome;
+import in.selsazo.parent.modules.login.SignedIn;
 import in.selsazo.parent.modules.subjectcommunication.details.SubjectGroupDetailsActivity;
 
 import java.util.concurrent.ExecutorService;
@@ -47,7 +47,7 @@ public class DownloadJobsTest extends AppTest {
 
     @Test
     public void aFailedFileOrImageDownloadSaysSo() {
-        SignedInHome.signIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         Intent group = new Intent().putExtra("groupId", "41").putExtra("groupName", "III A EVS").putExtra("subName", "EVS");
         SubjectGroupDetailsActivity messages = launch(SubjectGroupDetailsActivity.class, group);
         RecyclerView rows = messages.findViewById(R.id.scripts_recyclerView);

@@ -6,6 +6,7 @@ import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.AppDataManager;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
+import in.selsazo.parent.modules.login.SignedIn;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -20,7 +21,7 @@ public class NotificationCountEventsTest extends AppTest {
 
     @Test
     public void savedAndClearedCountsRefreshTheDrawerAndHomeBadges() {
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         MainDrawerActivity drawer = launchSettledDrawer();
         waitUntil("the server's counts", () -> "2".equals(badge(drawer, TILES, "Alert")) && "1".equals(badge(drawer, ROWS, "Fees")));
 

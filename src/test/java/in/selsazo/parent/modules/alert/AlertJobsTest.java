@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.selsazo.parent.R;
 import in.selsazo.parent.modules.LoggedInHome;
 import in.selsazo.parent.modules.alert.bottomsheetalert.BottomSheetDialogAlertDetails;
+import in.selsazo.parent.modules.login.SignedIn;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -25,7 +26,7 @@ public class AlertJobsTest extends LoggedInHome {
     /** Job 20: from the home tile, the default range with read and unread rows; the date sheet narrows it. */
     @Test
     public void alertsFromTheHomeTileThenAPickedRange() {
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         AlertActivity alerts = openTile(home(), "Alert");
         RecyclerView list = alerts.findViewById(R.id.scripts_recyclerView);
         waitUntil("the alerts", () -> list.getAdapter().getItemCount() > 0);
@@ -48,7 +49,7 @@ public class AlertJobsTest extends LoggedInHome {
     /** Job 21: a tapped alert is marked seen on the server, its row turns read and its sheet opens. */
     @Test
     public void tappedAlertIsSeenAndOpens() {
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         AlertActivity alerts = launch(AlertActivity.class);
         RecyclerView list = alerts.findViewById(R.id.scripts_recyclerView);
         waitUntil("the alerts", () -> list.getAdapter().getItemCount() == 3);
@@ -69,7 +70,7 @@ public class AlertJobsTest extends LoggedInHome {
     /** A range with no alerts (today alone): the screen says so. */
     @Test
     public void rangeWithoutAlertsSaysNotAvailable() {
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         AlertActivity alerts = launch(AlertActivity.class);
         RecyclerView list = alerts.findViewById(R.id.scripts_recyclerView);
         waitUntil("the alerts", () -> list.getAdapter().getItemCount() == 3);

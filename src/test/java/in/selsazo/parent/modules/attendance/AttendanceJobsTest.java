@@ -17,6 +17,7 @@ import in.selsazo.parent.modules.LoggedInHome;
 import in.selsazo.parent.modules.attendance.secondary.SecondaryAttendanceActivity;
 import in.selsazo.parent.modules.attendance.secondary.monthattedance.MonthWiseAttendanceActivity;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
+import in.selsazo.parent.modules.login.SignedIn;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -32,7 +33,7 @@ public class AttendanceJobsTest extends LoggedInHome {
     /** Job 15: the month so far from the home tile; the picker sets a new start day, not a future one. */
     @Test
     public void monthSoFarThenAPickedStartDay() {
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         MonthWiseAttendanceActivity screen = openTile(home(), "Attendance");
         LocalDate today = LocalDate.now();
         TextView headerDay = screen.findViewById(R.id.tv_attendance_status);
@@ -57,7 +58,7 @@ public class AttendanceJobsTest extends LoggedInHome {
     /** Job 16: the subject grid opens from the home list itself, and a tile leads to the month view. */
     @Test
     public void subjectGridFromTheHomeListLeadsToTheMonthView() {
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         MainDrawerActivity home = home();
         tiles(home).performClick();
         SecondaryAttendanceActivity grid = (SecondaryAttendanceActivity) follow(home);
@@ -73,7 +74,7 @@ public class AttendanceJobsTest extends LoggedInHome {
      */
     @Test
     public void statusesMapToTextColourAndIcon() {
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         MonthWiseAttendanceActivity screen = launch(MonthWiseAttendanceActivity.class);
         LocalDate today = LocalDate.now();
         screen.findViewById(R.id.img_calender).performClick();
@@ -109,7 +110,7 @@ public class AttendanceJobsTest extends LoggedInHome {
             JsonObject riya = data.getAsJsonArray("students").get(0).getAsJsonObject();
             riya.getAsJsonObject("attendance").addProperty("from", 1);
         });
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         MonthWiseAttendanceActivity screen = launch(MonthWiseAttendanceActivity.class);
         waitUntil("the message", () -> "Attendance list is not available".equals(lastToast()));
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.scripts_recyclerView)).getAdapter().getItemCount());

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.selsazo.parent.R;
 import in.selsazo.parent.modules.LoggedInHome;
+import in.selsazo.parent.modules.login.SignedIn;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -32,7 +33,7 @@ public class DayCareJobsTest extends LoggedInHome {
     /** Job 31: from the home tile, the month so far with its total hours and in/out rows; the date sheet changes the range. */
     @Test
     public void monthSoFarFromTheHomeTileThenARange() {
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         DayCareActivity screen = openTile(home(), "Day Care");
         RecyclerView list = screen.findViewById(R.id.scripts_recyclerView);
         assertEquals("Riya Shah", text(screen, R.id.txt_user_name));
@@ -64,7 +65,7 @@ public class DayCareJobsTest extends LoggedInHome {
     /** A range with no visits (today alone): the screen says so and shows no rows. */
     @Test
     public void rangeWithoutVisitsSaysNotAvailable() {
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         DayCareActivity screen = launch(DayCareActivity.class);
         screen.findViewById(R.id.img_calender).performClick();
         searchRange(screen.getSupportFragmentManager(), LocalDate.now(), LocalDate.now());

@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import in.selsazo.parent.R;
 import in.selsazo.parent.modules.LoggedInHome;
 import in.selsazo.parent.modules.diary.bottomsheetdiary.BottomSheetDialogDiaryDetails;
+import in.selsazo.parent.modules.login.SignedIn;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -31,7 +32,7 @@ public class DiaryJobsTest extends LoggedInHome {
     /** Job 17: from the home tile, the first page of dated entries; scrolling brings the next page. */
     @Test
     public void timelineFromTheHomeTilePagesAsTheListScrolls() {
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         DiaryActivity diary = openTile(home(), "Diary");
         RecyclerView list = diary.findViewById(R.id.scripts_recyclerView);
         waitUntil("the first page", () -> list.getAdapter().getItemCount() > 0);
@@ -55,7 +56,7 @@ public class DiaryJobsTest extends LoggedInHome {
     /** Job 18: a tapped entry opens its sheet: the message, an image through Glide, a file in the WebView. */
     @Test
     public void tappedEntriesOpenTheirDetailSheet() {
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         DiaryActivity diary = launch(DiaryActivity.class);
         RecyclerView list = diary.findViewById(R.id.scripts_recyclerView);
         waitUntil("the first page", () -> list.getAdapter().getItemCount() > 0);
@@ -85,7 +86,7 @@ public class DiaryJobsTest extends LoggedInHome {
     /** Job 19: the heart likes in the list, unlikes in the sheet; the list follows and the server keeps it. */
     @Test
     public void heartLikesInTheListAndUnlikesInTheSheet() throws Exception {
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         DiaryActivity diary = launch(DiaryActivity.class);
         RecyclerView list = diary.findViewById(R.id.scripts_recyclerView);
         waitUntil("the first page", () -> list.getAdapter().getItemCount() > 0);
@@ -114,7 +115,7 @@ public class DiaryJobsTest extends LoggedInHome {
      */
     @Test
     public void pagingAsksForEachPageOnceAndStartsOverOnRefresh() throws Exception {
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         DiaryActivity diary = launch(DiaryActivity.class);
         RecyclerView list = diary.findViewById(R.id.scripts_recyclerView);
         waitUntil("the first page", () -> list.getAdapter().getItemCount() > 0);
@@ -137,7 +138,7 @@ public class DiaryJobsTest extends LoggedInHome {
     /** A student with no diary entries: the screen says so instead of the list. */
     @Test
     public void noEntriesSaysNoListAvailable() {
-        logIn("diya.nair", "Diya@123");
+        SignedIn.as("diya.nair", "Diya@123");
         DiaryActivity diary = launch(DiaryActivity.class);
         TextView none = diary.findViewById(R.id.tv_no_data);
         waitUntil("the message", () -> none.getVisibility() == View.VISIBLE);

@@ -25,6 +25,7 @@ import in.selsazo.parent.modules.PictureStore;
 import in.selsazo.parent.modules.SignedInHome;
 import in.selsazo.parent.modules.gallery.gallerydetails.GalleryDetailsActivity;
 import in.selsazo.parent.modules.gallery.slider.ViewpagerActivity;
+import in.selsazo.parent.modules.login.SignedIn;
 import in.selsazo.parent.modules.timetable.bottomsheetselectday.BottomSheetDialogSelectDay;
 
 import java.util.HashMap;
@@ -47,7 +48,7 @@ public class GalleryJobsTest extends AppTest {
 
     @Test
     public void albumsLoadFilterByCategoryAndTheTappedAlbumOpens() {
-        SignedInHome.signIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         FragmentActivity gallery = SignedInHome.openTile("Gallery");
         RecyclerView albums = gallery.findViewById(R.id.scripts_recyclerView);
         waitUntil("the albums", () -> texts(albums).contains("Craft Week III A"));
@@ -79,7 +80,7 @@ public class GalleryJobsTest extends AppTest {
 
     @Test
     public void sliderOpensAtTheTappedPhotoAndLikesAndDownloadsThePhotoShown() throws Exception {
-        SignedInHome.signIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         GalleryDetailsActivity album = launch(GalleryDetailsActivity.class, new Intent().putExtra("albumId", "11"));
         RecyclerView grid = album.findViewById(R.id.scripts_recyclerView);
         waitUntil("the photos", () -> grid.getChildCount() == 3);
@@ -109,7 +110,7 @@ public class GalleryJobsTest extends AppTest {
 
     @Test
     public void eachCategoryFiltersAllAlbumsAndThePlaceholderShowsAllAgain() {
-        SignedInHome.signIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         GalleryActivity gallery = launch(GalleryActivity.class);
         RecyclerView albums = gallery.findViewById(R.id.scripts_recyclerView);
         waitUntil("the albums", () -> albums.getChildCount() == 2);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.selsazo.parent.R;
 import in.selsazo.parent.modules.LoggedInHome;
 import in.selsazo.parent.modules.kcpevent.eventdetails.BottomSheetDialogEventDetails;
+import in.selsazo.parent.modules.login.SignedIn;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -24,7 +25,7 @@ public class EventsJobsTest extends LoggedInHome {
     /** Job 25: from the home tile, the events so far; the date sheet changes the range; a tap opens the details. */
     @Test
     public void eventsFromTheHomeTileThenARangeThenDetails() {
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         EventsActivity events = openTile(home(), "Events");
         RecyclerView list = events.findViewById(R.id.event_recyclerView);
         waitUntil("the events", () -> list.getAdapter().getItemCount() > 0);
@@ -51,7 +52,7 @@ public class EventsJobsTest extends LoggedInHome {
     /** A range with no events (today alone): the screen says so. */
     @Test
     public void rangeWithoutEventsSaysNotAvailable() {
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         EventsActivity events = launch(EventsActivity.class);
         RecyclerView list = events.findViewById(R.id.event_recyclerView);
         waitUntil("the events", () -> list.getAdapter().getItemCount() == 3);

@@ -5,7 +5,6 @@ import static in.selsazo.parent.AppTest.waitUntil;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,27 +12,22 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
 import in.selsazo.parent.R;
-import in.selsazo.parent.data.AppDataManager;
-import in.selsazo.parent.data.local.model.responses.ParentLoginResponse;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
+import in.selsazo.parent.modules.login.SignedIn;
 import in.selsazo.parent.modules.sidemenu.home.FragmentHome;
 import in.selsazo.parent.modules.teachercomment.selectstaff.BottomSheetSelectStaff;
-import in.selsazo.parent.utils.AppConstants;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import org.robolectric.Robolectric;
@@ -47,27 +41,6 @@ public final class Drawer {
     private Drawer() {
     }
 
-    /** The keys the splash and LoginViewModel store, from the app's own login call. */
-    public static void signIn(String username, String password) {
-        AppDataManager data = AppDataManager.getInstance();
-        data.putKeyValue("sc_id", AppConstants.getInstance().school_id);
-        data.putKeyValue("br_id", AppConstants.getInstance().branch_id);
-        Map<String, String> map = new HashMap<>();
-        map.put("username", username);
-        map.put("password", password);
-        map.put("app_version", "7");
-        map.put("version_code", "7");
-        map.put("branchid", data.getKeyValue("br_id"));
-        map.put("schoolid", data.getKeyValue("sc_id"));
-        ParentLoginResponse login = data.getParentLogin(map).blockingGet().get(0);
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("name", login.getStudentname()).putString("division", login.getDivisionname())
-                .putString("password", password).apply();
-        data.putKeyValue("usr_data", new Gson().toJson(login));
-        data.putKeyValue("is_login", "1");
-        data.putKeyValue("usr_id", login.getStudentid());
-    }
-
     /** Riya Shah's parent, signed in, on the home screen with the drawer list built. */
     public static MainDrawerActivity open() {
         return open("riya.shah", "Riya@123");
@@ -75,7 +48,7 @@ public final class Drawer {
 
     /** This parent, signed in, on the home screen with the drawer list built. */
     public static MainDrawerActivity open(String username, String password) {
-        signIn(username, password);
+        SignedIn.as(username, password);
         ActivityController<MainDrawerActivity> start = Robolectric.buildActivity(MainDrawerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainDrawerActivity.class));
         MainDrawerActivity home = start.get();

@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 
 import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
+import in.selsazo.parent.modules.login.SignedIn;
 import in.selsazo.parent.modules.sidemenu.aboutus.AboutUsActivity;
 import in.selsazo.parent.modules.sidemenu.fees.FeesActivity;
 import in.selsazo.parent.modules.sidemenu.mealcalender.MealCalenderActivity;
@@ -29,7 +30,7 @@ public class DrawerActivitiesTest extends AppTest {
     /** The drawer's own Activities that nothing starts: each is declared and shows its screen. */
     @Test
     public void drawerActivitiesShowTheirScreensWhenStarted() throws PackageManager.NameNotFoundException {
-        Drawer.signIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         Context app = RuntimeEnvironment.getApplication();
         for (Class<?> type : List.of(ProfileActivity.class, FeesActivity.class, MealCalenderActivity.class, AboutUsActivity.class)) {
             app.getPackageManager().getActivityInfo(new ComponentName(app, type), 0);

@@ -18,6 +18,7 @@ import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
 import in.selsazo.parent.modules.PictureStore;
 import in.selsazo.parent.modules.SignedInHome;
+import in.selsazo.parent.modules.login.SignedIn;
 import in.selsazo.parent.modules.subjectcommunication.details.SubjectGroupDetailsActivity;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public class SubjectCommunicationJobsTest extends AppTest {
 
     @Test
     public void groupsWithCountsOpenTheirMessagesAndBothAttachmentsDownload() throws Exception {
-        SignedInHome.signIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         FragmentActivity groups = SignedInHome.openTile("Subject Communication");
         RecyclerView list = groups.findViewById(R.id.scripts_recyclerView);
         waitUntil("the groups", () -> texts(list).contains("III A Maths"));

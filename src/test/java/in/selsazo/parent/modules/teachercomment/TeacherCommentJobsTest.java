@@ -1,7 +1,6 @@
 package in.selsazo.parent.modules.teachercomment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +32,7 @@ import in.selsazo.parent.databinding.CommentReceiverRowBinding;
 import in.selsazo.parent.databinding.CommentSenderRowBinding;
 import in.selsazo.parent.modules.SignedInHome;
 import in.selsazo.parent.modules.imagepicker.BottomSheetSelectImageOption;
+import in.selsazo.parent.modules.login.SignedIn;
 import in.selsazo.parent.modules.teachercomment.admincomment.AdminCommentActivity;
 import in.selsazo.parent.modules.teachercomment.selectstaff.BottomSheetSelectStaff;
 
@@ -55,7 +55,7 @@ public class TeacherCommentJobsTest extends AppTest {
 
     @Test
     public void commentsLoadClearTheBadgeAndThePickedDayBecomesTheStart() {
-        SignedInHome.signIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         FragmentActivity screen = SignedInHome.openTile("Teacher Comment");
         assertTrue(screen instanceof TeacherCommentActivity);
         RecyclerView list = screen.findViewById(R.id.admin_comment_recyclerView);
@@ -79,7 +79,7 @@ public class TeacherCommentJobsTest extends AppTest {
 
     @Test
     public void staffPickerListsTheTeachersAndOpensTheThreadWithThePickedOne() {
-        SignedInHome.signIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         // the requests wait until released, so the picker is opened before the staff list came
         TestScheduler held = new TestScheduler();
         RxJavaPlugins.setIoSchedulerHandler(s -> held);
@@ -111,7 +111,7 @@ public class TeacherCommentJobsTest extends AppTest {
 
     @Test
     public void threadFromACommentRepliesWithTextAndWithAPickedPhoto() {
-        SignedInHome.signIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         TeacherCommentActivity comments = launch(TeacherCommentActivity.class);
         RecyclerView list = comments.findViewById(R.id.admin_comment_recyclerView);
         waitUntil("the comments", () -> texts(list).contains("Meera Iyer"));
@@ -153,7 +153,7 @@ public class TeacherCommentJobsTest extends AppTest {
 
     @Test
     public void rowsFromTheParentAreSentRowsAndAnAttachmentRowOffersItsDownload() {
-        SignedInHome.signIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         Intent intent = new Intent().putExtra("commentId", "1").putExtra("staffId", "2");
         AdminCommentActivity thread = launch(AdminCommentActivity.class, intent);
         RecyclerView rows = thread.findViewById(R.id.admin_comment_recyclerView);

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.selsazo.parent.R;
 import in.selsazo.parent.modules.LoggedInHome;
+import in.selsazo.parent.modules.login.SignedIn;
 import in.selsazo.parent.modules.testreport.details.TestReportDetailsActivity;
 
 import java.time.LocalDate;
@@ -21,7 +22,7 @@ public class TestReportJobsTest extends LoggedInHome {
     /** Job 32: from the home tile, the marks list: subject and exam, date, marks, status. */
     @Test
     public void marksFromTheHomeTile() {
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         TestReportActivity screen = openTile(home(), "Test Report");
         RecyclerView list = screen.findViewById(R.id.scripts_recyclerView);
         waitUntil("the marks", () -> list.getAdapter().getItemCount() > 0);
@@ -35,7 +36,7 @@ public class TestReportJobsTest extends LoggedInHome {
     /** A student with no tests yet: the screen says so. */
     @Test
     public void noMarksSaysNotAvailable() {
-        logIn("diya.nair", "Diya@123");
+        SignedIn.as("diya.nair", "Diya@123");
         TestReportActivity screen = launch(TestReportActivity.class);
         waitUntil("the message", () -> "Report list is not available".equals(lastToast()));
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.scripts_recyclerView)).getAdapter().getItemCount());
@@ -44,7 +45,7 @@ public class TestReportJobsTest extends LoggedInHome {
     /** The details screen, started by the host since the app has no way to it, opens with its rows. */
     @Test
     public void detailsScreenOpensWithItsList() {
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         TestReportDetailsActivity details = launch(TestReportDetailsActivity.class);
         RecyclerView list = details.findViewById(R.id.scripts_recyclerView);
         assertEquals(5, list.getAdapter().getItemCount());

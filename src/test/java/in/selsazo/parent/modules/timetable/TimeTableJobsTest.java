@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.selsazo.parent.R;
 import in.selsazo.parent.modules.LoggedInHome;
+import in.selsazo.parent.modules.login.SignedIn;
 import in.selsazo.parent.modules.timetable.bottomsheetselectday.BottomSheetDialogSelectDay;
 
 import java.time.DayOfWeek;
@@ -24,7 +25,7 @@ public class TimeTableJobsTest extends LoggedInHome {
     /** Job 22: from the home tile, today's weekday first; the day sheet shows another day, breaks as breaks; Sunday hides the list. */
     @Test
     public void todayFirstThenEachDayPickedInTheSheet() {
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         TimeTableActivity screen = openTile(home(), "Time Table");
         RecyclerView list = screen.findViewById(R.id.scripts_recyclerView);
         DayOfWeek today = LocalDate.now().getDayOfWeek();
@@ -59,7 +60,7 @@ public class TimeTableJobsTest extends LoggedInHome {
     public void noTimeTableSaysNotAvailable() throws Exception {
         serveChangedData(data -> data.getAsJsonArray("timetable").get(0).getAsJsonObject()
                 .add("rows", new com.google.gson.JsonArray()));
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         TimeTableActivity screen = launch(TimeTableActivity.class);
         waitUntil("the message", () -> "Time table is not available".equals(lastToast()));
         assertEquals(View.GONE, screen.findViewById(R.id.scripts_recyclerView).getVisibility());

@@ -12,9 +12,9 @@ import androidx.fragment.app.Fragment;
 
 import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
-import in.selsazo.parent.SystemJobsHelp;
 import in.selsazo.parent.modules.alert.AlertActivity;
 import in.selsazo.parent.modules.alert.bottomsheetalert.BottomSheetDialogAlertDetails;
+import in.selsazo.parent.modules.login.SignedIn;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -24,7 +24,7 @@ public class CopyMessageTest extends AppTest {
 
     @Test
     public void longPressOnAnAlertMessageCopiesItOrItsSelection() {
-        SystemJobsHelp.logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         AlertActivity alerts = launch(AlertActivity.class);
         ViewGroup list = alerts.findViewById(R.id.scripts_recyclerView);
         waitUntil("the alerts", () -> list.getChildCount() > 0);

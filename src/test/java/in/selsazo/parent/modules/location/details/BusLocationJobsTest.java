@@ -25,6 +25,7 @@ import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
 import in.selsazo.parent.modules.SignedInHome;
 import in.selsazo.parent.modules.location.LocationActivity;
+import in.selsazo.parent.modules.login.SignedIn;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -39,7 +40,7 @@ public class BusLocationJobsTest extends AppTest {
 
     @Test
     public void busesLoadAndTheTappedRouteIsDrawnWhenTheMapIsReady() {
-        SignedInHome.signIn("kabir.shah", "Kabir@123");
+        SignedIn.as("kabir.shah", "Kabir@123");
         FragmentActivity buses = SignedInHome.openTile("Bus Location");
         assertTrue(buses instanceof LocationActivity);
         RecyclerView list = buses.findViewById(R.id.scripts_recyclerView);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.selsazo.parent.R;
 import in.selsazo.parent.modules.LoggedInHome;
 import in.selsazo.parent.modules.alert.AlertActivity;
+import in.selsazo.parent.modules.login.SignedIn;
 
 import java.time.LocalDate;
 
@@ -26,7 +27,7 @@ public class SelectDateSheetTest extends LoggedInHome {
      */
     @Test
     public void missingDatesAndOutOfOrderDaysAreRefused() {
-        logIn("riya.shah", "Riya@123");
+        SignedIn.as("riya.shah", "Riya@123");
         AlertActivity alerts = launch(AlertActivity.class);
         RecyclerView list = alerts.findViewById(R.id.scripts_recyclerView);
         waitUntil("the alerts", () -> list.getAdapter().getItemCount() == 3);
