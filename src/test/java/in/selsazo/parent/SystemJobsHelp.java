@@ -5,27 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import com.google.firebase.messaging.FcmBroadcastProcessor;
 
 import in.selsazo.parent.firebase.FirebaseMessaging;
-import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
-import in.selsazo.parent.modules.sidemenu.home.FragmentHome;
-
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-/** Small helpers of the system-job tests: a push delivered, the drawer settled, a badge read. */
+/** Small helpers of the system-job tests: a push delivered, a badge read. */
 public final class SystemJobsHelp {
     private SystemJobsHelp() {
     }
@@ -43,26 +34,6 @@ public final class SystemJobsHelp {
         Intent start = shadowOf(app).getNextStartedService();
         Robolectric.buildService(FirebaseMessaging.class, start).create().startCommand(0, 1);
         return start;
-    }
-
-    /**
-     * Launches the home drawer and waits until it has settled: the profile reply rebuilds its rows
-     * and puts a new home fragment in place, so the second home view is the one that stays.
-     */
-    public static MainDrawerActivity launchSettledDrawer() {
-        ActivityController<MainDrawerActivity> controller = Robolectric.buildActivity(MainDrawerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainDrawerActivity.class)).create();
-        AtomicInteger homeViews = new AtomicInteger();
-        controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(
-                new FragmentManager.FragmentLifecycleCallbacks() {
-                    @Override
-                    public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
-                        if (f instanceof FragmentHome) homeViews.incrementAndGet();
-                    }
-                }, false);
-        controller.start().postCreate(null).resume().visible();
-        AppTest.waitUntil("the drawer rebuilt after the profile reply", () -> homeViews.get() == 2);
-        return controller.get();
     }
 
     /**

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import static in.selsazo.parent.SystemJobsHelp.*;
+import static in.selsazo.parent.modules.sidemenu.Drawer.launchSettledDrawer;
 
 /** Saved counts post CountSavedEvent, cleared counts post ClearCountEvent: the drawer and home badges follow both. */
 @Config(qualifiers = "h900dp") // a phone's height: the drawer list shows its Fees row

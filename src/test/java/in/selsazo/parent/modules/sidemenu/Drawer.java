@@ -49,25 +49,33 @@ public final class Drawer {
     /** This parent, signed in, on the home screen with the drawer list built. */
     public static MainDrawerActivity open(String username, String password) {
         SignedIn.as(username, password);
-        ActivityController<MainDrawerActivity> start = Robolectric.buildActivity(MainDrawerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainDrawerActivity.class));
-        MainDrawerActivity home = start.get();
-        // The drawer builds its list (and shows a new Home) on start, and again once the student's
-        // profile has loaded: wait for both, so that a tapped row is not replaced by that Home.
-        Set<Fragment> homes = new HashSet<>();
-        home.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle state) {
-                if (f instanceof FragmentHome) homes.add(f);
-            }
-        }, false);
-        start.setup();
+        MainDrawerActivity home = launchSettledDrawer();
         TextView student = home.findViewById(R.id.txt_user_name);
-        waitUntil("the profile and the drawer rows", () -> student.length() > 0 && homes.size() >= 2
+        waitUntil("the profile and the drawer rows", () -> student.length() > 0
                 && home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FragmentHome
                 && home.getSupportFragmentManager().findFragmentById(R.id.container).isResumed()
                 && row(home, "Contact Us") != null);
         return home;
+    }
+
+    /**
+     * Launches the home drawer and waits until it has settled. The drawer builds its list (and
+     * shows a new Home) on start, and again once the student's profile has loaded: the second
+     * Home, once its view exists, is the one that stays, so a tapped row or tile is not replaced.
+     */
+    public static MainDrawerActivity launchSettledDrawer() {
+        ActivityController<MainDrawerActivity> start = Robolectric.buildActivity(MainDrawerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainDrawerActivity.class));
+        Set<Fragment> homes = new HashSet<>();
+        start.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
+                if (f instanceof FragmentHome) homes.add(f);
+            }
+        }, false);
+        start.setup();
+        waitUntil("the drawer rebuilt after the profile reply", () -> homes.size() >= 2);
+        return start.get();
     }
 
     /** The drawer row with this name, or null while it is not bound. */
