@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -25,6 +26,7 @@ import in.selsazo.parent.R;
 import in.selsazo.parent.data.AppDataManager;
 import in.selsazo.parent.data.local.model.responses.MobileGetNotificationCountList;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
+import in.selsazo.parent.modules.sidemenu.Drawer;
 import in.selsazo.parent.modules.sidemenu.selectDate.BottomSheetDialogSelectDate;
 
 import java.nio.file.Files;
@@ -42,17 +44,16 @@ import schoolserver.SchoolServer;
 
 /**
  * The home screen of a parent logged in (with {@link in.selsazo.parent.modules.login.SignedIn}),
- * its tiles, and the small look-ups the tile tests share.
+ * its tiles and their badges, and the small look-ups the tile tests share.
  */
 public abstract class LoggedInHome extends AppTest {
 
     /**
-     * The home screen with its tiles drawn, the badge counts and the profile stored. On a first
-     * login the drawer list is built twice (again once the profile is stored), and each build puts
-     * a new home fragment in place.
+     * The home screen settled (see {@link Drawer#launchSettledDrawer}), with its tiles drawn, the
+     * badge counts and the profile stored.
      */
-    protected MainDrawerActivity home() {
-        MainDrawerActivity home = launch(MainDrawerActivity.class);
+    public static MainDrawerActivity home() {
+        MainDrawerActivity home = Drawer.launchSettledDrawer();
         AppDataManager store = AppDataManager.getInstance();
         waitUntil("the home tiles, the counts and the profile", () -> tiles(home) != null
                 && tiles(home).getAdapter().getItemCount() == 11
@@ -60,14 +61,14 @@ public abstract class LoggedInHome extends AppTest {
         return home;
     }
 
-    protected static RecyclerView tiles(MainDrawerActivity home) {
+    public static RecyclerView tiles(MainDrawerActivity home) {
         Fragment fragment = home.getSupportFragmentManager().findFragmentByTag("Home");
         return fragment == null || fragment.getView() == null ? null
                 : fragment.getView().findViewById(R.id.scripts_recyclerView);
     }
 
     /** The home tile that shows the given name, on the home fragment in place once it is drawn. */
-    protected static View tile(MainDrawerActivity home, String name) {
+    public static View tile(MainDrawerActivity home, String name) {
         while (true) {
             RecyclerView grid = tiles(home);
             View found = null;
@@ -82,15 +83,23 @@ public abstract class LoggedInHome extends AppTest {
 
     /** Taps the home tile that shows the given name and starts the screen it asked for. */
     @SuppressWarnings("unchecked")
-    protected <T extends Activity> T openTile(MainDrawerActivity home, String name) {
+    public static <T extends Activity> T openTile(MainDrawerActivity home, String name) {
         tile(home, name).performClick();
         return (T) follow(home);
     }
 
     /** The badge a home tile shows, or "" when it shows none. */
-    protected static String badge(MainDrawerActivity home, String name) {
+    public static String badge(MainDrawerActivity home, String name) {
         TextView count = tile(home, name).findViewById(R.id.tv_noti_count);
         return count.getVisibility() == View.VISIBLE ? count.getText().toString() : "";
+    }
+
+    /** The stored badge count of a module, as the home tiles read it. */
+    public static String storedBadge(String module) {
+        for (Map<?, ?> row : new Gson().fromJson(AppDataManager.getInstance().getKeyValue("notification_data"), Map[].class)) {
+            if (module.equals(row.get("modulename"))) return String.valueOf(row.get("notificationCount"));
+        }
+        return null;
     }
 
     /** The row view at a position, scrolled into view first. */

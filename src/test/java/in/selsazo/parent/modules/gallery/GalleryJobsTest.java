@@ -3,6 +3,9 @@ package in.selsazo.parent.modules.gallery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static in.selsazo.parent.modules.LoggedInHome.home;
+import static in.selsazo.parent.modules.LoggedInHome.openTile;
+import static in.selsazo.parent.modules.LoggedInHome.storedBadge;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +25,6 @@ import in.selsazo.parent.R;
 import in.selsazo.parent.data.AppDataManager;
 import in.selsazo.parent.data.local.model.responses.GetAlbumPhotoWthIdResponse;
 import in.selsazo.parent.modules.PictureStore;
-import in.selsazo.parent.modules.SignedInHome;
 import in.selsazo.parent.modules.gallery.gallerydetails.GalleryDetailsActivity;
 import in.selsazo.parent.modules.gallery.slider.ViewpagerActivity;
 import in.selsazo.parent.modules.login.SignedIn;
@@ -49,11 +51,11 @@ public class GalleryJobsTest extends AppTest {
     @Test
     public void albumsLoadFilterByCategoryAndTheTappedAlbumOpens() {
         SignedIn.as("riya.shah", "Riya@123");
-        FragmentActivity gallery = SignedInHome.openTile("Gallery");
+        FragmentActivity gallery = openTile(home(), "Gallery");
         RecyclerView albums = gallery.findViewById(R.id.scripts_recyclerView);
         waitUntil("the albums", () -> texts(albums).contains("Craft Week III A"));
         assertTrue(texts(albums).contains("Annual Sports Day"));
-        waitUntil("the badge cleared", () -> "0".equals(SignedInHome.badge("Gallary")));
+        waitUntil("the badge cleared", () -> "0".equals(storedBadge("Gallary")));
 
         gallery.findViewById(R.id.view_day).performClick();
         waitUntil("the category sheet", () -> sheet(gallery) != null && sheet(gallery).getDialog() != null);

@@ -3,6 +3,9 @@ package in.selsazo.parent.modules.subjectcommunication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static in.selsazo.parent.modules.LoggedInHome.home;
+import static in.selsazo.parent.modules.LoggedInHome.openTile;
+import static in.selsazo.parent.modules.LoggedInHome.storedBadge;
 
 import android.app.DownloadManager;
 import android.content.Context;
@@ -17,7 +20,6 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
 import in.selsazo.parent.modules.PictureStore;
-import in.selsazo.parent.modules.SignedInHome;
 import in.selsazo.parent.modules.login.SignedIn;
 import in.selsazo.parent.modules.subjectcommunication.details.SubjectGroupDetailsActivity;
 
@@ -56,13 +58,13 @@ public class SubjectCommunicationJobsTest extends AppTest {
     @Test
     public void groupsWithCountsOpenTheirMessagesAndBothAttachmentsDownload() throws Exception {
         SignedIn.as("riya.shah", "Riya@123");
-        FragmentActivity groups = SignedInHome.openTile("Subject Communication");
+        FragmentActivity groups = openTile(home(), "Subject Communication");
         RecyclerView list = groups.findViewById(R.id.scripts_recyclerView);
         waitUntil("the groups", () -> texts(list).contains("III A Maths"));
         assertEquals(List.of("III A EVS", "EVS", "III A Maths", "Maths"), texts(list));
         // the counts come with the groups; the first commit's row has no view that shows them
         assertEquals("2", ((SubjectCommunicationActivity) groups).getViewModel().notiLists.get(0).getNotificationCount());
-        waitUntil("the badge cleared", () -> "0".equals(SignedInHome.badge("Subject_Communication")));
+        waitUntil("the badge cleared", () -> "0".equals(storedBadge("Subject_Communication")));
 
         list.getChildAt(0).performClick();
         SubjectGroupDetailsActivity messages = (SubjectGroupDetailsActivity) follow(groups);

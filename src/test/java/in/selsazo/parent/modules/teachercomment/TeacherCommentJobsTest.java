@@ -3,6 +3,9 @@ package in.selsazo.parent.modules.teachercomment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static in.selsazo.parent.modules.LoggedInHome.home;
+import static in.selsazo.parent.modules.LoggedInHome.openTile;
+import static in.selsazo.parent.modules.LoggedInHome.storedBadge;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -30,7 +33,6 @@ import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.CommentReceiverRowBinding;
 import in.selsazo.parent.databinding.CommentSenderRowBinding;
-import in.selsazo.parent.modules.SignedInHome;
 import in.selsazo.parent.modules.imagepicker.BottomSheetSelectImageOption;
 import in.selsazo.parent.modules.login.SignedIn;
 import in.selsazo.parent.modules.teachercomment.admincomment.AdminCommentActivity;
@@ -56,12 +58,12 @@ public class TeacherCommentJobsTest extends AppTest {
     @Test
     public void commentsLoadClearTheBadgeAndThePickedDayBecomesTheStart() {
         SignedIn.as("riya.shah", "Riya@123");
-        FragmentActivity screen = SignedInHome.openTile("Teacher Comment");
+        FragmentActivity screen = openTile(home(), "Teacher Comment");
         assertTrue(screen instanceof TeacherCommentActivity);
         RecyclerView list = screen.findViewById(R.id.admin_comment_recyclerView);
         waitUntil("the comments", () -> AppTest.texts(list).contains("Rahul Menon"));
         assertTrue(texts(list).contains("Meera Iyer"));
-        waitUntil("the badge cleared", () -> "0".equals(SignedInHome.badge("Comment")));
+        waitUntil("the badge cleared", () -> "0".equals(storedBadge("Comment")));
 
         screen.findViewById(R.id.img_calender).performClick();
         waitUntil("the date picker", () -> picker(screen) != null);

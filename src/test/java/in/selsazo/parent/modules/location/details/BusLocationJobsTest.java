@@ -2,6 +2,9 @@ package in.selsazo.parent.modules.location.details;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static in.selsazo.parent.modules.LoggedInHome.home;
+import static in.selsazo.parent.modules.LoggedInHome.openTile;
+import static in.selsazo.parent.modules.LoggedInHome.storedBadge;
 
 import android.graphics.Color;
 
@@ -23,7 +26,6 @@ import com.google.android.gms.maps.model.PolylineOptions;
 
 import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
-import in.selsazo.parent.modules.SignedInHome;
 import in.selsazo.parent.modules.location.LocationActivity;
 import in.selsazo.parent.modules.login.SignedIn;
 
@@ -41,13 +43,13 @@ public class BusLocationJobsTest extends AppTest {
     @Test
     public void busesLoadAndTheTappedRouteIsDrawnWhenTheMapIsReady() {
         SignedIn.as("kabir.shah", "Kabir@123");
-        FragmentActivity buses = SignedInHome.openTile("Bus Location");
+        FragmentActivity buses = openTile(home(), "Bus Location");
         assertTrue(buses instanceof LocationActivity);
         RecyclerView list = buses.findViewById(R.id.scripts_recyclerView);
         waitUntil("the buses", () -> texts(list).contains("MH12 AB 1234"));
         assertTrue(texts(list).contains("Kothrud - School (morning)"));
         assertTrue(texts(list).contains("MH12 CD 5678"));
-        waitUntil("the badge cleared", () -> "0".equals(SignedInHome.badge("Bus_Tracking")));
+        waitUntil("the badge cleared", () -> "0".equals(storedBadge("Bus_Tracking")));
 
         list.getChildAt(0).performClick();
         LocationRouteActivity route = (LocationRouteActivity) follow(buses);
