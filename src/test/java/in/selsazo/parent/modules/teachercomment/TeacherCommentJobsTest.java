@@ -9,14 +9,9 @@ import static in.selsazo.parent.modules.LoggedInHome.storedBadge;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.EditText;
 
@@ -33,12 +28,12 @@ import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.CommentReceiverRowBinding;
 import in.selsazo.parent.databinding.CommentSenderRowBinding;
+import in.selsazo.parent.modules.StandInGallery;
 import in.selsazo.parent.modules.imagepicker.BottomSheetSelectImageOption;
 import in.selsazo.parent.modules.login.SignedIn;
 import in.selsazo.parent.modules.teachercomment.admincomment.AdminCommentActivity;
 import in.selsazo.parent.modules.teachercomment.selectstaff.BottomSheetSelectStaff;
 
-import java.io.ByteArrayInputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -47,7 +42,6 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -132,10 +126,7 @@ public class TeacherCommentJobsTest extends AppTest {
         assertEquals("", input.getText().toString());
 
         // the device's gallery hands back a picture; the picker copies it and the reply carries it
-        Uri picture = Uri.parse("content://standin.gallery/walk.png");
-        Robolectric.setupContentProvider(StandInGallery.class, "standin.gallery");
-        shadowOf(thread.getContentResolver()).registerInputStream(picture,
-                new ByteArrayInputStream(new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3}));
+        Uri picture = StandInGallery.picture("walk.png", new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         thread.findViewById(R.id.img_add).performClick();
         waitUntil("the image picker", () -> picker(thread, BottomSheetSelectImageOption.class) != null);
         picker(thread, BottomSheetSelectImageOption.class).getDialog().findViewById(R.id.tv_gallery).performClick();
@@ -173,42 +164,6 @@ public class TeacherCommentJobsTest extends AppTest {
         assertEquals(View.VISIBLE, withPicture.img.getVisibility());
         assertEquals(View.VISIBLE, withPicture.viewDownload.getVisibility());
         assertEquals(View.GONE, withPicture.tvAttendance.getVisibility());
-    }
-
-    /** The device's picture gallery as far as the picker queries it: the picture's name. */
-    public static class StandInGallery extends ContentProvider {
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
-            cursor.addRow(new Object[] {uri.getLastPathSegment(), 7});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     static <T extends Fragment> T picker(FragmentActivity screen, Class<T> type) {

@@ -6,14 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.OpenableColumns;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,14 +20,13 @@ import com.google.gson.JsonObject;
 import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.AppDataManager;
+import in.selsazo.parent.modules.StandInGallery;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
 import in.selsazo.parent.modules.imagepicker.BottomSheetSelectImageOption;
 import in.selsazo.parent.modules.sidemenu.Drawer;
 import in.selsazo.parent.modules.sidemenu.feedback.bottomsheetaddfeedback.BottomSheetDialogAddFeedBack;
 import in.selsazo.parent.modules.sidemenu.feedback.feedbackdetails.BottomSheetDialogFeedBackDetails;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -41,7 +34,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -160,58 +152,18 @@ public class FeedbackJobsTest extends AppTest {
     }
 
     /** Browse, Gallery, and the gallery app returns one of its pictures as a content URI. */
-    private static byte[] pickFromGallery(MainDrawerActivity home, BottomSheetDialogAddFeedBack add, String name) throws IOException {
+    private static byte[] pickFromGallery(MainDrawerActivity home, BottomSheetDialogAddFeedBack add, String name) {
         add.getView().findViewById(R.id.btn_browse).performClick();
         BottomSheetSelectImageOption picker = Drawer.sheet(add, BottomSheetSelectImageOption.class);
         picker.getView().findViewById(R.id.tv_gallery).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, asked.intent.getAction());
 
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        Uri uri = Uri.parse("content://gallery/images/" + name);
-        Robolectric.setupContentProvider(Gallery.class, "gallery");
-        shadowOf(home.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
-        Intent chosen = new Intent().setData(uri);
+        byte[] png = StandInGallery.png(8, 8, Color.TRANSPARENT);
+        Intent chosen = new Intent().setData(StandInGallery.picture(name, png));
         shadowOf(home).receiveResult(asked.intent, Activity.RESULT_OK, chosen);
         waitUntil("the picker to close", () -> !picker.isAdded());
-        return png.toByteArray();
-    }
-
-    /** The gallery app's side of a pick as far as it is asked: the picture's name and size. */
-    public static class Gallery extends ContentProvider {
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
-            cursor.addRow(new Object[] {uri.getLastPathSegment(), 0});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+        return png;
     }
 
     private static List<String> details(FragmentFeedback screen) {

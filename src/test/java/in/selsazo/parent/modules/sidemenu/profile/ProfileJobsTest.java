@@ -9,23 +9,16 @@ import static in.selsazo.parent.modules.login.Screens.rows;
 import static in.selsazo.parent.modules.login.Screens.settled;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.content.res.AssetFileDescriptor;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -40,6 +33,7 @@ import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.AppDataManager;
 import in.selsazo.parent.data.local.model.responses.StudentProfileResponse;
+import in.selsazo.parent.modules.StandInGallery;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
 import in.selsazo.parent.modules.imagepicker.BottomSheetSelectImageOption;
 import in.selsazo.parent.modules.login.SignedIn;
@@ -47,9 +41,6 @@ import in.selsazo.parent.modules.login.login.LoginActivity;
 import in.selsazo.parent.modules.sidemenu.profile.bottomsheeteditprofile.BottomSheetDialogEditProfile;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -58,7 +49,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -133,74 +123,6 @@ public class ProfileJobsTest extends AppTest {
         waitUntil("the student's photo", () -> shownColour(shown) == photo);
     }
 
-    /**
-     * The gallery app's part: a one-colour PNG under a content Uri, with its display name. The
-     * picture is offered as a stream only (registered with the host's content resolver), because
-     * the host's image decoder cannot read a file descriptor.
-     */
-    public static class Gallery extends ContentProvider {
-        static final String AUTHORITY = "in.selsazo.parent.test.gallery";
-
-        static Uri picture(String name, int colour) throws Exception {
-            Bitmap bitmap = Bitmap.createBitmap(40, 24, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(colour);
-            try (OutputStream out = new FileOutputStream(file(name))) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            Robolectric.setupContentProvider(Gallery.class, AUTHORITY);
-            Uri uri = Uri.parse("content://" + AUTHORITY + "/" + name);
-            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
-                try {
-                    return new FileInputStream(file(name));
-                } catch (FileNotFoundException e) {
-                    throw new AssertionError(e);
-                }
-            });
-            return uri;
-        }
-
-        private static File file(String name) {
-            return new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery-" + name);
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
-            cursor.addRow(new Object[]{uri.getLastPathSegment(), file(uri.getLastPathSegment()).length()});
-            return cursor;
-        }
-
-        @Override
-        public AssetFileDescriptor openTypedAssetFile(Uri uri, String mimeTypeFilter, Bundle opts) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     /** The picker's request (the storage permission request of home is passed over). */
     private static ShadowActivity.IntentForResult pickerRequest(Activity home, String action) {
         waitUntil("the picker's request", () -> {
@@ -235,7 +157,8 @@ public class ProfileJobsTest extends AppTest {
                 .findViewById(R.id.tv_gallery).performClick();
         ShadowActivity.IntentForResult gallery = pickerRequest(home, Intent.ACTION_CHOOSER);
         int green = Color.rgb(20, 160, 60);
-        shadowOf(home).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Gallery.picture("garden.png", green)));
+        Uri garden = StandInGallery.picture("garden.png", StandInGallery.png(40, 24, green));
+        shadowOf(home).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(garden));
         ImageView sheetPhoto = sheet.findViewById(R.id.img_user);
         waitUntil("the picked photo in the sheet", () -> "40x24".equals(shownSize(sheetPhoto)));
 
