@@ -1,5 +1,6 @@
 package in.selsazo.parent;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import in.selsazo.parent.data.AppDataManager;
 import in.selsazo.parent.data.local.db.AppDbHelper;
@@ -117,6 +120,23 @@ public abstract class AppTest {
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collectTexts(view, out);
+        return out;
+    }
+
+    /** The row view at a position, scrolled into view first, as a user would. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The texts of each row of a list, in order, each scrolled into view (none without an adapter). */
+    public static List<List<String>> rows(RecyclerView list) {
+        List<List<String>> out = new ArrayList<>();
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int i = 0; i < count; i++) out.add(texts(row(list, i)));
         return out;
     }
 

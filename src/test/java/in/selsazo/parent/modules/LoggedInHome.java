@@ -1,6 +1,5 @@
 package in.selsazo.parent.modules;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,9 +33,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -100,22 +97,6 @@ public abstract class LoggedInHome extends AppTest {
             if (module.equals(row.get("modulename"))) return String.valueOf(row.get("notificationCount"));
         }
         return null;
-    }
-
-    /** The row view at a position, scrolled into view first. */
-    protected static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
-    }
-
-    /** The texts of every row of a list, row by row. */
-    protected static List<List<String>> rows(RecyclerView list) {
-        List<List<String>> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.add(texts(row(list, i)));
-        return out;
     }
 
     /** The count the server holds for a module of the logged-in student. */

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static in.selsazo.parent.modules.login.Screens.next;
 import static in.selsazo.parent.modules.login.Screens.opened;
-import static in.selsazo.parent.modules.login.Screens.row;
-import static in.selsazo.parent.modules.login.Screens.rows;
 
 import android.app.Activity;
 import android.content.DialogInterface;

@@ -5,11 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import in.selsazo.parent.AppTest;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
@@ -61,19 +58,5 @@ public final class Screens {
         for (Intent intent; (intent = shadowOf(from).getNextStartedActivity()) != null; )
             if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) out.add(String.valueOf(intent.getComponent()));
         return out;
-    }
-
-    /** The texts of each row of a list, in order, each scrolled into view as a user would. */
-    public static List<List<String>> rows(RecyclerView list) {
-        List<List<String>> out = new ArrayList<>();
-        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-        for (int i = 0; i < count; i++) out.add(AppTest.texts(row(list, i)));
-        return out;
-    }
-
-    public static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static in.selsazo.parent.modules.login.Screens.next;
-import static in.selsazo.parent.modules.login.Screens.rows;
 import static in.selsazo.parent.modules.login.Screens.settled;
 
 import android.app.Activity;
