@@ -153,11 +153,4 @@ public class GalleryJobsTest extends AppTest {
         return (BottomSheetDialogSelectDay) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof BottomSheetDialogSelectDay).findFirst().orElse(null);
     }
-
-    static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row " + text + " in " + texts(list));
-    }
 }

@@ -2,58 +2,36 @@ package in.selsazo.parent.modules.subjectcommunication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static in.selsazo.parent.modules.LoggedInHome.home;
 import static in.selsazo.parent.modules.LoggedInHome.openTile;
 import static in.selsazo.parent.modules.LoggedInHome.storedBadge;
 
 import android.app.DownloadManager;
-import android.content.Context;
 import android.os.Environment;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
-import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
 import in.selsazo.parent.modules.PictureStore;
 import in.selsazo.parent.modules.login.SignedIn;
 import in.selsazo.parent.modules.subjectcommunication.details.SubjectGroupDetailsActivity;
+import in.selsazo.parent.utils.SystemDownloads;
 
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
  * Job 33 and the downloads of jobs 29 and 30 as that screen starts them (a tall screen lays out
- * every message). The workers run on their own thread, as WorkManager runs them: the file
- * worker waits on the system DownloadManager, whose part the test plays.
+ * every message).
  */
 @Config(qualifiers = "w400dp-h1600dp")
-public class SubjectCommunicationJobsTest extends AppTest {
-    private final ExecutorService workers = Executors.newSingleThreadExecutor();
-    private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void workManager() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(context, new Configuration.Builder().setExecutor(workers).build());
-    }
-
-    @After
-    public void stopWorkers() {
-        workers.shutdownNow();
-    }
+public class SubjectCommunicationJobsTest extends SystemDownloads {
 
     @Test
     public void groupsWithCountsOpenTheirMessagesAndBothAttachmentsDownload() throws Exception {
@@ -76,7 +54,7 @@ public class SubjectCommunicationJobsTest extends AppTest {
         assertEquals(View.VISIBLE, worksheet.findViewById(R.id.img).getVisibility());
 
         worksheet.findViewById(R.id.view_download).performClick();
-        ShadowDownloadManager system = shadowOf((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE));
+        ShadowDownloadManager system = systemDownloads();
         waitUntil("the download handed to the system", () -> system.getRequestCount() == 1);
         ShadowDownloadManager.ShadowRequest handed = Shadow.extract(firstRequest(system));
         assertEquals(server.baseUrl().replace("/api/", "/files/") + "worksheet-402.pdf", handed.getUri().toString());
@@ -89,16 +67,5 @@ public class SubjectCommunicationJobsTest extends AppTest {
         waitUntil("the image downloaded", () -> "Image Downloaded".equals(lastToast()));
         assertEquals(server.baseUrl().replace("/api/", "/files/") + "nature-walk-403.jpg", PictureStore.imageUrlOfLastWork(context));
         PictureStore.assertSavedJpeg(context);
-    }
-
-    static DownloadManager.Request firstRequest(ShadowDownloadManager system) {
-        for (long id = 0; ; id++) if (system.getRequest(id) != null) return system.getRequest(id);
-    }
-
-    static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row " + text + " in " + texts(list));
     }
 }
