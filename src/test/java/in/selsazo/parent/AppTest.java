@@ -112,6 +112,16 @@ public abstract class AppTest {
         }
     }
 
+    /** The app's key-value store, as the app reads it. */
+    public static AppDataManager store() {
+        return AppDataManager.getInstance();
+    }
+
+    /** The text of the text view with this id under root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     public static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
     }

@@ -3,7 +3,6 @@ package in.selsazo.parent.modules.daycare;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,8 +34,9 @@ public class DayCareJobsTest extends LoggedInHome {
     public void monthSoFarFromTheHomeTileThenARange() {
         SignedIn.as("riya.shah", "Riya@123");
         DayCareActivity screen = openTile(home(), "Day Care");
+        View page = screen.getWindow().getDecorView();
         RecyclerView list = screen.findViewById(R.id.scripts_recyclerView);
-        assertEquals("Riya Shah", text(screen, R.id.txt_user_name));
+        assertEquals("Riya Shah", text(page, R.id.txt_user_name));
         LocalDate today = LocalDate.now();
         List<List<String>> expected = new ArrayList<>();
         int minutes = 0;
@@ -52,12 +52,12 @@ public class DayCareJobsTest extends LoggedInHome {
         } else {
             waitUntil("the visits", () -> list.getAdapter().getItemCount() > 0);
             assertEquals(expected, visits(list));
-            assertEquals(String.format(Locale.ROOT, "%d:%02d", minutes / 60, minutes % 60), text(screen, R.id.txt_total_min));
+            assertEquals(String.format(Locale.ROOT, "%d:%02d", minutes / 60, minutes % 60), text(page, R.id.txt_total_min));
         }
 
         screen.findViewById(R.id.img_calender).performClick();
         searchRange(screen.getSupportFragmentManager(), today.minusDays(40), today.minusDays(20));
-        waitUntil("the picked range", () -> "9:00".equals(text(screen, R.id.txt_total_min)));
+        waitUntil("the picked range", () -> "9:00".equals(text(page, R.id.txt_total_min)));
         assertEquals(List.of(List.of(today.minusDays(22).format(DAY), "01:10 PM", "05:00 PM", "3:50"),
                 List.of(today.minusDays(35).format(DAY), "01:00 PM", "06:10 PM", "5:10")), visits(list));
     }
@@ -81,10 +81,5 @@ public class DayCareJobsTest extends LoggedInHome {
                     text(row, R.id.txt_time_hours)));
         }
         return out;
-    }
-
-    private static String text(Object root, int id) {
-        View view = root instanceof View ? ((View) root).findViewById(id) : ((DayCareActivity) root).findViewById(id);
-        return ((TextView) view).getText().toString();
     }
 }

@@ -170,8 +170,4 @@ public class DiaryJobsTest extends LoggedInHome {
         ImageView view = row.findViewById(id);
         return view.getDrawable() == null ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
     }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static in.selsazo.parent.modules.login.Screens.next;
 import static in.selsazo.parent.modules.login.Screens.opened;
 
@@ -21,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
-import in.selsazo.parent.data.AppDataManager;
 import in.selsazo.parent.modules.login.SignedIn;
 import in.selsazo.parent.modules.login.login.LoginActivity;
 import in.selsazo.parent.modules.testreport.TestReportActivity;
@@ -34,10 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 6, 7 and 12: the home drawer, opening it from a module screen, and logging out. */
 public class HomeJobsTest extends AppTest {
-
-    private static AppDataManager store() {
-        return AppDataManager.getInstance();
-    }
 
     /** Job 6: the header shows the student, the tiles and drawer rows their counts, and the session holds. */
     @Test

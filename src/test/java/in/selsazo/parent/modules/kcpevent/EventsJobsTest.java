@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,9 +61,5 @@ public class EventsJobsTest extends LoggedInHome {
         assertEquals("No Events", text(events.getWindow().getDecorView(), R.id.tv_no_data));
         assertEquals(View.VISIBLE, events.findViewById(R.id.tv_no_data).getVisibility());
         assertEquals(View.GONE, list.getVisibility());
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
-import in.selsazo.parent.data.AppDataManager;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
 import in.selsazo.parent.modules.login.customersupport.BottomSheetDialogCustomerSupport;
 import in.selsazo.parent.modules.login.login.LoginActivity;
@@ -37,10 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 3-5: choosing a school, logging in, and the support sheet of the login screen. */
 public class LoginJobsTest extends AppTest {
-
-    private static AppDataManager store() {
-        return AppDataManager.getInstance();
-    }
 
     /** The login screen as a returning user reaches it: the splash stores the school and opens login. */
     private static LoginActivity loginScreen() {

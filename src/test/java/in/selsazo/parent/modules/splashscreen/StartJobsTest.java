@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
-import in.selsazo.parent.data.AppDataManager;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
 import in.selsazo.parent.modules.login.SignedIn;
 import in.selsazo.parent.modules.login.login.LoginActivity;
@@ -23,10 +22,6 @@ import org.junit.Test;
 
 /** Jobs 1 and 2: where the app goes from its start, and the onboarding walk-through. */
 public class StartJobsTest extends AppTest {
-
-    private static AppDataManager store() {
-        return AppDataManager.getInstance();
-    }
 
     /** Job 1: a first run records the install date and shows onboarding. */
     @Test

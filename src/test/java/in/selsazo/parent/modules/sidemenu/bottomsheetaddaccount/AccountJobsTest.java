@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
-import in.selsazo.parent.data.AppDataManager;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
 import in.selsazo.parent.modules.login.SignedIn;
 
@@ -36,10 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 10 and 11: adding another child's account, switching between saved accounts, removing one. */
 public class AccountJobsTest extends AppTest {
-
-    private static AppDataManager store() {
-        return AppDataManager.getInstance();
-    }
 
     /** Home for the stored login, once its header shows the student (the account is then saved). */
     private static MainDrawerActivity home(String student) {

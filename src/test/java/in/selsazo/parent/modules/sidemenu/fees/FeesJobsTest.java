@@ -124,10 +124,6 @@ public class FeesJobsTest extends AppTest {
         return RuntimeEnvironment.getApplication().getColor(id);
     }
 
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static List<String> trimmed(List<String> texts) {
         return texts.stream().map(String::trim).toList();
     }

@@ -30,7 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
-import in.selsazo.parent.data.AppDataManager;
 import in.selsazo.parent.data.local.model.responses.StudentProfileResponse;
 import in.selsazo.parent.modules.StandInGallery;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
@@ -54,10 +53,6 @@ import org.robolectric.shadows.ShadowActivity;
 /** Jobs 8 and 9: the student's profile, editing it, and its logout button. */
 public class ProfileJobsTest extends AppTest {
 
-    private static AppDataManager store() {
-        return AppDataManager.getInstance();
-    }
-
     /** The profile as the user opens it: home, then the drawer header's "View profile". */
     private static FragmentProfile openProfile(MainDrawerActivity home) {
         TextView name = home.findViewById(R.id.txt_user_name);
@@ -77,10 +72,6 @@ public class ProfileJobsTest extends AppTest {
         for (Fragment f : fm.getFragments())
             if (type.isInstance(f) && type.cast(f).getDialog() != null && type.cast(f).getDialog().isShowing()) return type.cast(f);
         return null;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The colour in the middle of what an image view shows (photos here are one colour). */
