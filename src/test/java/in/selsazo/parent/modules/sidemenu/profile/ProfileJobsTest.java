@@ -74,6 +74,20 @@ public class ProfileJobsTest extends AppTest {
         return null;
     }
 
+    /** The edit sheet, as the user opens it with the profile's edit icon. */
+    private static BottomSheetDialogEditProfile openEditSheet(FragmentProfile profile) {
+        profile.getView().findViewById(R.id.edt_profile).performClick();
+        waitUntil("the edit sheet", () -> shown(profile.getChildFragmentManager(), BottomSheetDialogEditProfile.class) != null);
+        return shown(profile.getChildFragmentManager(), BottomSheetDialogEditProfile.class);
+    }
+
+    /** The edit sheet's photo icon, then this option of the image picker (gallery or camera). */
+    private static void choosePhotoFrom(BottomSheetDialogEditProfile edit, int option) {
+        edit.getDialog().findViewById(R.id.img_edit).performClick();
+        waitUntil("the picker", () -> shown(edit.getChildFragmentManager(), BottomSheetSelectImageOption.class) != null);
+        shown(edit.getChildFragmentManager(), BottomSheetSelectImageOption.class).getDialog().findViewById(option).performClick();
+    }
+
     /** The colour in the middle of what an image view shows (photos here are one colour). */
     private static int shownColour(ImageView view) {
         Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
@@ -132,19 +146,14 @@ public class ProfileJobsTest extends AppTest {
         SignedIn.as("riya.shah", "Riya@123");
         MainDrawerActivity home = launch(MainDrawerActivity.class);
         FragmentProfile profile = openProfile(home);
-        profile.getView().findViewById(R.id.edt_profile).performClick();
-        waitUntil("the edit sheet", () -> shown(profile.getChildFragmentManager(), BottomSheetDialogEditProfile.class) != null);
-        BottomSheetDialogEditProfile edit = shown(profile.getChildFragmentManager(), BottomSheetDialogEditProfile.class);
+        BottomSheetDialogEditProfile edit = openEditSheet(profile);
         View sheet = edit.getDialog().getWindow().getDecorView();
         assertEquals("asha.shah@mail.example", text(sheet, R.id.edt_emial));
         ((EditText) sheet.findViewById(R.id.edt_emial)).setText("asha@new.example");
         ((EditText) sheet.findViewById(R.id.edt_phn_number)).setText("9111111111");
         ((EditText) sheet.findViewById(R.id.edt_address)).setText("9 River Road, Pune");
 
-        sheet.findViewById(R.id.img_edit).performClick();
-        waitUntil("the picker", () -> shown(edit.getChildFragmentManager(), BottomSheetSelectImageOption.class) != null);
-        shown(edit.getChildFragmentManager(), BottomSheetSelectImageOption.class).getDialog()
-                .findViewById(R.id.tv_gallery).performClick();
+        choosePhotoFrom(edit, R.id.tv_gallery);
         ShadowActivity.IntentForResult gallery = pickerRequest(home, Intent.ACTION_CHOOSER);
         int green = Color.rgb(20, 160, 60);
         Uri garden = StandInGallery.picture("garden.png", StandInGallery.png(40, 24, green));
@@ -184,16 +193,11 @@ public class ProfileJobsTest extends AppTest {
         SignedIn.as("riya.shah", "Riya@123");
         MainDrawerActivity home = launch(MainDrawerActivity.class);
         FragmentProfile profile = openProfile(home);
-        profile.getView().findViewById(R.id.edt_profile).performClick();
-        waitUntil("the edit sheet", () -> shown(profile.getChildFragmentManager(), BottomSheetDialogEditProfile.class) != null);
-        BottomSheetDialogEditProfile edit = shown(profile.getChildFragmentManager(), BottomSheetDialogEditProfile.class);
+        BottomSheetDialogEditProfile edit = openEditSheet(profile);
         View sheet = edit.getDialog().getWindow().getDecorView();
         ImageView sheetPhoto = sheet.findViewById(R.id.img_user);
         waitUntil("the student's photo in the sheet", () -> "64x64".equals(shownSize(sheetPhoto)));
-        sheet.findViewById(R.id.img_edit).performClick();
-        waitUntil("the picker", () -> shown(edit.getChildFragmentManager(), BottomSheetSelectImageOption.class) != null);
-        shown(edit.getChildFragmentManager(), BottomSheetSelectImageOption.class).getDialog()
-                .findViewById(R.id.tv_camera).performClick();
+        choosePhotoFrom(edit, R.id.tv_camera);
 
         ShadowActivity.IntentForResult capture = pickerRequest(home, MediaStore.ACTION_IMAGE_CAPTURE);
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
