@@ -150,7 +150,6 @@ public class GalleryJobsTest extends AppTest {
     }
 
     static BottomSheetDialogSelectDay sheet(FragmentActivity screen) {
-        return (BottomSheetDialogSelectDay) screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof BottomSheetDialogSelectDay).findFirst().orElse(null);
+        return fragment(screen, BottomSheetDialogSelectDay.class);
     }
 }

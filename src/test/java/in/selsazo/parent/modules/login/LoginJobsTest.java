@@ -14,7 +14,6 @@ import android.preference.PreferenceManager;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -111,9 +110,7 @@ public class LoginJobsTest extends AppTest {
     }
 
     private static BottomSheetDialogCustomerSupport sheet(FragmentActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments())
-            if (f instanceof BottomSheetDialogCustomerSupport) return (BottomSheetDialogCustomerSupport) f;
-        return null;
+        return fragment(activity, BottomSheetDialogCustomerSupport.class);
     }
 
     /** Login checks: empty fields are refused on the spot; a wrong password shows the server's result. */

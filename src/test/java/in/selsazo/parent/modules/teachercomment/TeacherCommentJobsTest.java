@@ -181,10 +181,7 @@ public class TeacherCommentJobsTest extends AppTest {
     }
 
     static BottomSheetSelectStaff sheet(FragmentActivity screen) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BottomSheetSelectStaff) return (BottomSheetSelectStaff) f;
-        }
-        return null;
+        return fragment(screen, BottomSheetSelectStaff.class);
     }
 
     static EditText editText(View view) {

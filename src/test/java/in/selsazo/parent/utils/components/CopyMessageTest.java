@@ -8,8 +8,6 @@ import android.text.Selection;
 import android.text.Spannable;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
 import in.selsazo.parent.modules.alert.AlertActivity;
@@ -46,9 +44,6 @@ public class CopyMessageTest extends AppTest {
     }
 
     private static BottomSheetDialogAlertDetails sheet(AlertActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BottomSheetDialogAlertDetails) return (BottomSheetDialogAlertDetails) f;
-        }
-        return null;
+        return fragment(activity, BottomSheetDialogAlertDetails.class);
     }
 }
