@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -122,6 +123,16 @@ public abstract class AppTest {
     /** The text of the text view with this id under root. */
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The drawable resource that an image view's picture was made from; 0 while it shows none. */
+    public static int drawableId(ImageView view) {
+        return view.getDrawable() == null ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    /** The drawable resource of the image view with this id under root. */
+    public static int drawableId(View root, int imageId) {
+        return drawableId((ImageView) root.findViewById(imageId));
     }
 
     /** The first fragment of this type that the activity holds, or null. */

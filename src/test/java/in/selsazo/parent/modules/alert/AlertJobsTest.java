@@ -1,10 +1,8 @@
 package in.selsazo.parent.modules.alert;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,10 +31,10 @@ public class AlertJobsTest extends LoggedInHome {
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(List.of(LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH))
                 + " 04:00 PM", "General", "Sunil Rao (Principal)"), texts(row(list, 0)).subList(0, 3));
-        assertEquals(R.drawable.ic_unread, icon(row(list, 0)));
-        assertEquals(R.drawable.ic_unread, icon(row(list, 1)));
+        assertEquals(R.drawable.ic_unread, drawableId(row(list, 0), R.id.img_logo));
+        assertEquals(R.drawable.ic_unread, drawableId(row(list, 1), R.id.img_logo));
         assertEquals("Transport", texts(row(list, 2)).get(1));
-        assertEquals(R.drawable.ic_read, icon(row(list, 2)));
+        assertEquals(R.drawable.ic_read, drawableId(row(list, 2), R.id.img_logo));
 
         alerts.findViewById(R.id.img_calender).performClick();
         searchRange(alerts.getSupportFragmentManager(), LocalDate.now().minusDays(25), LocalDate.now().minusDays(3));
@@ -57,13 +55,13 @@ public class AlertJobsTest extends LoggedInHome {
         assertEquals("Class", text(sheet, R.id.txt_attachment));
         assertEquals("Meera Iyer", text(sheet, R.id.txt_admin));
         assertEquals("Class III A picnic money is due this week.", text(sheet, R.id.txt_message));
-        waitUntil("the row to turn read", () -> icon(row(list, 1)) == R.drawable.ic_read);
-        assertEquals(R.drawable.ic_unread, icon(row(list, 0)));
+        waitUntil("the row to turn read", () -> drawableId(row(list, 1), R.id.img_logo) == R.drawable.ic_read);
+        assertEquals(R.drawable.ic_unread, drawableId(row(list, 0), R.id.img_logo));
 
         RecyclerView again = launch(AlertActivity.class).findViewById(R.id.scripts_recyclerView);
         waitUntil("the alerts again", () -> again.getAdapter().getItemCount() == 3);
-        assertEquals("seen on the server", R.drawable.ic_read, icon(row(again, 1)));
-        assertEquals(R.drawable.ic_unread, icon(row(again, 0)));
+        assertEquals("seen on the server", R.drawable.ic_read, drawableId(row(again, 1), R.id.img_logo));
+        assertEquals(R.drawable.ic_unread, drawableId(row(again, 0), R.id.img_logo));
     }
 
     /** A range with no alerts (today alone): the screen says so. */
@@ -79,9 +77,5 @@ public class AlertJobsTest extends LoggedInHome {
         assertEquals("No Alerts", text(alerts.getWindow().getDecorView(), R.id.tv_no_data));
         assertEquals(View.VISIBLE, alerts.findViewById(R.id.tv_no_data).getVisibility());
         assertEquals(View.GONE, list.getVisibility());
-    }
-
-    private static int icon(View row) {
-        return shadowOf(((ImageView) row.findViewById(R.id.img_logo)).getDrawable()).getCreatedFromResId();
     }
 }

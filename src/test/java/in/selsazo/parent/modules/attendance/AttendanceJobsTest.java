@@ -3,7 +3,6 @@ package in.selsazo.parent.modules.attendance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -81,7 +80,7 @@ public class AttendanceJobsTest extends LoggedInHome {
         assertTrue(pick(screen.getSupportFragmentManager(), today.minusDays(20)));
         RecyclerView list = screen.findViewById(R.id.scripts_recyclerView);
         waitUntil("20 days", () -> list.getAdapter().getItemCount() == 20);
-        assertEquals(R.drawable.ic_not_taken_stud, icon(screen.findViewById(R.id.img_user)));
+        assertEquals(R.drawable.ic_not_taken_stud, drawableId(screen.findViewById(R.id.img_user)));
         boolean[] seen = new boolean[3];
         for (int i = 0; i < 20; i++) {
             LocalDate day = today.minusDays(i + 1);
@@ -119,10 +118,6 @@ public class AttendanceJobsTest extends LoggedInHome {
     private static void expect(TextView status, ImageView icon, String text, int colour, int drawable) {
         assertEquals(text, status.getText().toString());
         assertEquals(text, status.getContext().getColor(colour), status.getCurrentTextColor());
-        assertEquals(text, drawable, icon(icon));
-    }
-
-    private static int icon(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
+        assertEquals(text, drawable, drawableId(icon));
     }
 }

@@ -39,18 +39,18 @@ public class DiaryJobsTest extends LoggedInHome {
         assertEquals(8, list.getAdapter().getItemCount());   // three days: 3 date headers and 5 entries
         assertEquals(List.of(LocalDate.now().format(DAY)), texts(row(list, 0)));
         assertEquals(List.of("09:40 AM", "Added by Meera Iyer", "Food: Finished her breakfast: poha and fruit."), texts(row(list, 1)));
-        assertEquals(R.drawable.ic_food, icon(row(list, 1), R.id.img_english));
-        assertEquals(R.drawable.ic_fav_grey, icon(row(list, 1), R.id.img_wishlist));
-        assertEquals(R.drawable.ic_favorite, icon(row(list, 2), R.id.img_wishlist));   // liked before
-        assertEquals(R.drawable.ic_activities, icon(row(list, 2), R.id.img_english));
+        assertEquals(R.drawable.ic_food, drawableId(row(list, 1), R.id.img_english));
+        assertEquals(R.drawable.ic_fav_grey, drawableId(row(list, 1), R.id.img_wishlist));
+        assertEquals(R.drawable.ic_favorite, drawableId(row(list, 2), R.id.img_wishlist));   // liked before
+        assertEquals(R.drawable.ic_activities, drawableId(row(list, 2), R.id.img_english));
 
         list.scrollBy(0, 5000);
         waitUntil("the second page", () -> list.getAdapter().getItemCount() == 14);
-        assertEquals(R.drawable.ic_notes, icon(row(list, 4), R.id.img_english));
-        assertEquals(R.drawable.ic_moods, icon(row(list, 7), R.id.img_english));
+        assertEquals(R.drawable.ic_notes, drawableId(row(list, 4), R.id.img_english));
+        assertEquals(R.drawable.ic_moods, drawableId(row(list, 7), R.id.img_english));
         assertEquals(List.of(LocalDate.now().minusDays(2).format(DAY)), texts(row(list, 6)));
         assertEquals(List.of(LocalDate.now().minusDays(5).format(DAY)), texts(row(list, 8)));
-        assertEquals(R.drawable.ic_attachment, icon(row(list, 9), R.id.img_english));
+        assertEquals(R.drawable.ic_attachment, drawableId(row(list, 9), R.id.img_english));
     }
 
     /** Job 18: a tapped entry opens its sheet: the message, an image through Glide, a file in the WebView. */
@@ -91,10 +91,10 @@ public class DiaryJobsTest extends LoggedInHome {
         RecyclerView list = diary.findViewById(R.id.scripts_recyclerView);
         waitUntil("the first page", () -> list.getAdapter().getItemCount() > 0);
         row(list, 1).findViewById(R.id.img_wishlist).performClick();
-        waitUntil("the heart to fill", () -> icon(row(list, 1), R.id.img_wishlist) == R.drawable.ic_favorite);
+        waitUntil("the heart to fill", () -> drawableId(row(list, 1), R.id.img_wishlist) == R.drawable.ic_favorite);
         pullToRefresh(diary);
         waitUntil("the server's like after a refresh", () -> list.getAdapter().getItemCount() == 8
-                && icon(row(list, 1), R.id.img_wishlist) == R.drawable.ic_favorite);
+                && drawableId(row(list, 1), R.id.img_wishlist) == R.drawable.ic_favorite);
 
         row(list, 1).performClick();
         View sheet = sheet(diary.getSupportFragmentManager(), BottomSheetDialogDiaryDetails.class).requireView();
@@ -102,11 +102,11 @@ public class DiaryJobsTest extends LoggedInHome {
         assertEquals(R.drawable.ic_favorite, shadowOf(heart.getBackground()).getCreatedFromResId());
         heart.performClick();
         waitUntil("the sheet's heart to empty", () -> shadowOf(heart.getBackground()).getCreatedFromResId() == R.drawable.ic_fav_grey);
-        waitUntil("the list to follow", () -> icon(row(list, 1), R.id.img_wishlist) == R.drawable.ic_fav_grey);
+        waitUntil("the list to follow", () -> drawableId(row(list, 1), R.id.img_wishlist) == R.drawable.ic_fav_grey);
         sheet.findViewById(R.id.img_menu).performClick();
         pullToRefresh(diary);
         waitUntil("the server's unlike after a refresh", () -> list.getAdapter().getItemCount() == 8
-                && icon(row(list, 1), R.id.img_wishlist) == R.drawable.ic_fav_grey);
+                && drawableId(row(list, 1), R.id.img_wishlist) == R.drawable.ic_fav_grey);
     }
 
     /**
@@ -164,10 +164,5 @@ public class DiaryJobsTest extends LoggedInHome {
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         waitUntil("the refresh to end", () -> !swipe.isRefreshing());
-    }
-
-    private static int icon(View row, int id) {
-        ImageView view = row.findViewById(id);
-        return view.getDrawable() == null ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 }

@@ -2,7 +2,6 @@ package in.selsazo.parent.modules.gallery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static in.selsazo.parent.modules.LoggedInHome.home;
 import static in.selsazo.parent.modules.LoggedInHome.openTile;
 import static in.selsazo.parent.modules.LoggedInHome.storedBadge;
@@ -92,14 +91,14 @@ public class GalleryJobsTest extends AppTest {
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
         ImageView heart = slider.findViewById(R.id.img_wishlist);
-        assertEquals(R.drawable.ic_fav_grey, shadowOf(heart.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_fav_grey, drawableId(heart));
 
         // swipe on to the third photo, which this student likes
         pager.setCurrentItem(2);
         waitUntil("the page", () -> true);
-        assertEquals(R.drawable.ic_favorite, shadowOf(heart.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_favorite, drawableId(heart));
         heart.performClick();
-        waitUntil("the heart off", () -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.ic_fav_grey);
+        waitUntil("the heart off", () -> drawableId(heart) == R.drawable.ic_fav_grey);
         assertEquals("false", loveOf("113"));
         assertEquals("false", loveOf("112"));
 

@@ -2,11 +2,9 @@ package in.selsazo.parent.modules.sidemenu.absentform;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +47,7 @@ public class AbsentFormJobsTest extends AppTest {
         waitUntil("the new request in the list", () -> list.getAdapter().getItemCount() == 3);
         View newest = Drawer.item(list, 0);
         assertTrue(texts(newest).containsAll(List.of("Rahul Menon", "Going to her cousin's wedding.")));
-        assertEquals(R.drawable.ic_unread, drawn(newest));
+        assertEquals(R.drawable.ic_unread, drawableId(newest, R.id.img_logo));
         assertEquals("Asha Shah", Drawer.ask(server, RIYAS_ABSENCES).get(0).getAsJsonObject().get("Parentname").getAsString());
     }
 
@@ -63,10 +61,10 @@ public class AbsentFormJobsTest extends AppTest {
         View unread = Drawer.item(list, 0);
         assertEquals(List.of(sent.get(0).getAsJsonObject().get("AddedOn").getAsString(), "Meera Iyer",
                 "Stomach ache, staying home."), texts(unread).subList(0, 3));
-        assertEquals(R.drawable.ic_unread, drawn(unread));
+        assertEquals(R.drawable.ic_unread, drawableId(unread, R.id.img_logo));
         View read = Drawer.item(list, 1);
         assertTrue(texts(read).contains("Fever, will rest today."));
-        assertEquals(R.drawable.ic_read, drawn(read));
+        assertEquals(R.drawable.ic_read, drawableId(read, R.id.img_logo));
 
         read.performClick();
         BottomSheetDialogAbsentFormDetails details = Drawer.sheet(screen, BottomSheetDialogAbsentFormDetails.class);
@@ -130,10 +128,5 @@ public class AbsentFormJobsTest extends AppTest {
         BottomSheetDialogAddAbsentForm add = Drawer.sheet(screen, BottomSheetDialogAddAbsentForm.class);
         waitUntil("the teacher list", () -> add.getViewModel().adminLists.size() > 0);
         return add;
-    }
-
-    /** The drawable resource the row's read/unread icon was made from. */
-    private static int drawn(View row) {
-        return shadowOf(((ImageView) row.findViewById(R.id.img_logo)).getDrawable()).getCreatedFromResId();
     }
 }

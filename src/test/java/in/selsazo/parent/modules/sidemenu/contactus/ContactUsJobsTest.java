@@ -33,9 +33,9 @@ public class ContactUsJobsTest extends AppTest {
         TextView name = page.findViewById(R.id.txt_user_name);
         waitUntil("the school's details", () -> name.getText().length() > 0);
         assertEquals("Green Valley Public School", name.getText().toString());
-        assertEquals("office@greenvalley.example", ((TextView) page.findViewById(R.id.txt_gmail)).getText().toString());
-        assertEquals("+91 20 5550 0100", ((TextView) page.findViewById(R.id.txt_phn_number)).getText().toString());
-        assertEquals("12 Hill Road, Kothrud, Pune 411038", ((TextView) page.findViewById(R.id.txt_address)).getText().toString());
+        assertEquals("office@greenvalley.example", text(page, R.id.txt_gmail));
+        assertEquals("+91 20 5550 0100", text(page, R.id.txt_phn_number));
+        assertEquals("12 Hill Road, Kothrud, Pune 411038", text(page, R.id.txt_address));
         ImageView logo = page.findViewById(R.id.img_user);
         // Glide shows the launcher icon until the school's logo (or on failure again the icon)
         waitUntil("the logo", () -> logo.getDrawable() != null

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,9 +54,9 @@ public class FeedbackJobsTest extends AppTest {
 
         assertEquals(List.of("Select Teacher", "Meera Iyer", "Rahul Menon", "Farah Khan", "Sunil Rao (Principal)"),
                 Drawer.chooseTeacher(add, "Rahul Menon"));
-        assertEquals("Rahul Menon", ((TextView) form.findViewById(R.id.txt_select)).getText().toString());
+        assertEquals("Rahul Menon", text(form, R.id.txt_select));
         ((EditText) form.findViewById(R.id.edt_comment)).setText("Riya's bag strap broke, photo attached.");
-        assertEquals("Remaining 461/500", ((TextView) form.findViewById(R.id.txt_count)).getText().toString());
+        assertEquals("Remaining 461/500", text(form, R.id.txt_count));
         byte[] photo = pickFromGallery(home, add, "bag.png");
         form.findViewById(R.id.btn_submit).performClick();
 
