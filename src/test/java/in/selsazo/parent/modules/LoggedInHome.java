@@ -128,7 +128,7 @@ public abstract class LoggedInHome extends AppTest {
      * In the date picker that the manager shows, switches to typing, types the day and taps the
      * confirm button if the picker takes the day; false when it does not.
      */
-    protected static boolean pick(FragmentManager manager, LocalDate day) {
+    public static boolean pick(FragmentManager manager, LocalDate day) {
         MaterialDatePicker<?> picker = sheet(manager, MaterialDatePicker.class);
         View root = picker.requireView();
         root.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();

@@ -5,10 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static in.selsazo.parent.modules.LoggedInHome.home;
 import static in.selsazo.parent.modules.LoggedInHome.openTile;
+import static in.selsazo.parent.modules.LoggedInHome.pick;
 import static in.selsazo.parent.modules.LoggedInHome.storedBadge;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -22,8 +22,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.MaterialDatePicker;
-
 import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.CommentReceiverRowBinding;
@@ -34,9 +32,7 @@ import in.selsazo.parent.modules.login.SignedIn;
 import in.selsazo.parent.modules.teachercomment.admincomment.AdminCommentActivity;
 import in.selsazo.parent.modules.teachercomment.selectstaff.BottomSheetSelectStaff;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import java.time.LocalDate;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -60,14 +56,8 @@ public class TeacherCommentJobsTest extends AppTest {
         waitUntil("the badge cleared", () -> "0".equals(storedBadge("Comment")));
 
         screen.findViewById(R.id.img_calender).performClick();
-        waitUntil("the date picker", () -> picker(screen) != null);
-        Dialog dialog = picker(screen).getDialog();
-        dialog.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
-        waitUntil("the date field", () -> editText(dialog.getWindow().getDecorView()) != null);
         // ten days back: the thread with Meera Iyer (6 days ago) stays, Rahul Menon's (20) goes
-        String day = new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(new Date(System.currentTimeMillis() - 10 * 86400000L));
-        editText(dialog.getWindow().getDecorView()).setText(day);
-        dialog.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        assertTrue(pick(screen.getSupportFragmentManager(), LocalDate.now().minusDays(10)));
         waitUntil("the list from the picked day", () -> !texts(list).contains("Rahul Menon"));
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(texts(list).contains("Meera Iyer"));
@@ -173,26 +163,7 @@ public class TeacherCommentJobsTest extends AppTest {
         return null;
     }
 
-    static MaterialDatePicker<?> picker(FragmentActivity screen) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MaterialDatePicker && ((DialogFragment) f).getDialog() != null) return (MaterialDatePicker<?>) f;
-        }
-        return null;
-    }
-
     static BottomSheetSelectStaff sheet(FragmentActivity screen) {
         return fragment(screen, BottomSheetSelectStaff.class);
-    }
-
-    static EditText editText(View view) {
-        if (view instanceof EditText && view.isShown()) return (EditText) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = editText(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
