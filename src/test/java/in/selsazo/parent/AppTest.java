@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.selsazo.parent.data.AppDataManager;
@@ -133,6 +134,19 @@ public abstract class AppTest {
     /** The drawable resource of the image view with this id under root. */
     public static int drawableId(View root, int imageId) {
         return drawableId((ImageView) root.findViewById(imageId));
+    }
+
+    /** The fragment (a sheet or dialog) of this type that the manager shows, once it is resumed with its view. */
+    public static <T extends Fragment> T sheet(FragmentManager manager, Class<T> type) {
+        waitUntil(type.getSimpleName() + " shown", () -> shownIn(manager, type) != null);
+        return shownIn(manager, type);
+    }
+
+    private static <T extends Fragment> T shownIn(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.isResumed() && f.getView() != null) return type.cast(f);
+        }
+        return null;
     }
 
     /** The first fragment of this type that the activity holds, or null. */

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,17 +110,6 @@ public abstract class LoggedInHome extends AppTest {
             if (module.equals(c.getModulename())) return Integer.parseInt(c.getNotificationCount());
         }
         throw new AssertionError("no count for " + module);
-    }
-
-    /** The dialog fragment of the given type that the manager shows. */
-    protected static <T extends DialogFragment> T sheet(FragmentManager manager, Class<T> type) {
-        waitUntil("a " + type.getSimpleName(), () -> find(manager, type) != null);
-        return find(manager, type);
-    }
-
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) if (type.isInstance(f) && f.isAdded()) return type.cast(f);
-        return null;
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
+import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
 import in.selsazo.parent.modules.login.SignedIn;
@@ -116,7 +117,7 @@ public final class Drawer {
      */
     public static List<String> chooseTeacher(Fragment addSheet, String name) {
         addSheet.getView().findViewById(R.id.view_select).performClick();
-        BottomSheetSelectStaff picker = sheet(addSheet, BottomSheetSelectStaff.class);
+        BottomSheetSelectStaff picker = AppTest.sheet(addSheet.getChildFragmentManager(), BottomSheetSelectStaff.class);
         RecyclerView rows = picker.getView().findViewById(R.id.scripts_recyclerView);
         waitUntil("the teachers", () -> rows.getChildCount() > 0);
         List<String> shown = new ArrayList<>();
@@ -138,18 +139,5 @@ public final class Drawer {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The bottom sheet of this type that the fragment shows, once its view exists. */
-    public static <F extends Fragment> F sheet(Fragment owner, Class<F> type) {
-        waitUntil(type.getSimpleName() + " shown", () -> find(owner, type) != null);
-        return find(owner, type);
-    }
-
-    private static <F extends Fragment> F find(Fragment owner, Class<F> type) {
-        for (Fragment f : owner.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.isResumed() && f.getView() != null) return type.cast(f);
-        }
-        return null;
     }
 }

@@ -67,7 +67,7 @@ public class AbsentFormJobsTest extends AppTest {
         assertEquals(R.drawable.ic_read, drawableId(read, R.id.img_logo));
 
         read.performClick();
-        BottomSheetDialogAbsentFormDetails details = Drawer.sheet(screen, BottomSheetDialogAbsentFormDetails.class);
+        BottomSheetDialogAbsentFormDetails details = sheet(screen.getChildFragmentManager(), BottomSheetDialogAbsentFormDetails.class);
         RecyclerView rows = details.getView().findViewById(R.id.scripts_recyclerView);
         waitUntil("the detail rows", () -> rows.getAdapter() != null);
         List<String> shown = new ArrayList<>();
@@ -125,7 +125,7 @@ public class AbsentFormJobsTest extends AppTest {
 
     private static BottomSheetDialogAddAbsentForm openAddSheet(FragmentAbsentForm screen) {
         screen.getView().findViewById(R.id.fab_add_icon).performClick();
-        BottomSheetDialogAddAbsentForm add = Drawer.sheet(screen, BottomSheetDialogAddAbsentForm.class);
+        BottomSheetDialogAddAbsentForm add = sheet(screen.getChildFragmentManager(), BottomSheetDialogAddAbsentForm.class);
         waitUntil("the teacher list", () -> add.getViewModel().adminLists.size() > 0);
         return add;
     }

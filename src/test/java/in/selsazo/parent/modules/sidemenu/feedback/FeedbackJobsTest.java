@@ -138,7 +138,7 @@ public class FeedbackJobsTest extends AppTest {
 
     private static BottomSheetDialogAddFeedBack openAddSheet(FragmentFeedback screen) {
         screen.getView().findViewById(R.id.fab_add_icon).performClick();
-        BottomSheetDialogAddFeedBack add = Drawer.sheet(screen, BottomSheetDialogAddFeedBack.class);
+        BottomSheetDialogAddFeedBack add = sheet(screen.getChildFragmentManager(), BottomSheetDialogAddFeedBack.class);
         waitUntil("the teacher list", () -> add.getViewModel().adminLists.size() > 0);
         return add;
     }
@@ -153,7 +153,7 @@ public class FeedbackJobsTest extends AppTest {
     /** Browse, Gallery, and the gallery app returns one of its pictures as a content URI. */
     private static byte[] pickFromGallery(MainDrawerActivity home, BottomSheetDialogAddFeedBack add, String name) {
         add.getView().findViewById(R.id.btn_browse).performClick();
-        BottomSheetSelectImageOption picker = Drawer.sheet(add, BottomSheetSelectImageOption.class);
+        BottomSheetSelectImageOption picker = sheet(add.getChildFragmentManager(), BottomSheetSelectImageOption.class);
         picker.getView().findViewById(R.id.tv_gallery).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, asked.intent.getAction());
@@ -166,7 +166,7 @@ public class FeedbackJobsTest extends AppTest {
     }
 
     private static List<String> details(FragmentFeedback screen) {
-        BottomSheetDialogFeedBackDetails sheet = Drawer.sheet(screen, BottomSheetDialogFeedBackDetails.class);
+        BottomSheetDialogFeedBackDetails sheet = sheet(screen.getChildFragmentManager(), BottomSheetDialogFeedBackDetails.class);
         RecyclerView rows = sheet.getView().findViewById(R.id.scripts_recyclerView);
         waitUntil("the detail rows", () -> rows.getChildCount() == 2);
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.img_details).getVisibility());

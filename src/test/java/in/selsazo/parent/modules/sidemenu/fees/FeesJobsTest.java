@@ -66,7 +66,7 @@ public class FeesJobsTest extends AppTest {
     public void paymentScheduleSheetListsTheInstalments() {
         FragmentFees fees = openFees();
         fees.getView().findViewById(R.id.txt_view_payment_schedule).performClick();
-        BottomSheetDialogPaymentSchedule sheet = Drawer.sheet(fees, BottomSheetDialogPaymentSchedule.class);
+        BottomSheetDialogPaymentSchedule sheet = sheet(fees.getChildFragmentManager(), BottomSheetDialogPaymentSchedule.class);
         RecyclerView rows = sheet.getView().findViewById(R.id.scripts_recyclerView);
         waitUntil("the instalments", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
         assertEquals(List.of("1", day(-200), "15000.00"), trimmed(texts(Drawer.item(rows, 0))));
@@ -79,7 +79,7 @@ public class FeesJobsTest extends AppTest {
     public void payNowSheetOnlyCloses() {
         FragmentFees fees = openFees();
         fees.getView().findViewById(R.id.btn_pay_now).performClick();
-        BottomSheetDialogPayFees sheet = Drawer.sheet(fees, BottomSheetDialogPayFees.class);
+        BottomSheetDialogPayFees sheet = sheet(fees.getChildFragmentManager(), BottomSheetDialogPayFees.class);
         View form = sheet.getView();
         // the form's "Proceed to payment" does nothing: no payment is made from here
         assertEquals(false, form.findViewById(R.id.btn_proceed_payment).hasOnClickListeners());
