@@ -69,6 +69,19 @@ public class AccountJobsTest extends AppTest {
         throw new AssertionError(text);
     }
 
+    /**
+     * The texts of the drawer's first row as laid out now, or null while it is not (it is then
+     * scrolled to, for the next look). Each rebuild of the drawer (on start, after the profile
+     * reply, after a delete) swaps in a new adapter from a background read, whenever that lands;
+     * this look does not run the looper, so a swap cannot land halfway through it.
+     */
+    private static List<String> firstRow(RecyclerView list) {
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        if (first != null) return texts(first.itemView);
+        list.scrollToPosition(0);
+        return null;
+    }
+
     private static BottomSheetAddAccount addSheet(MainDrawerActivity home) {
         for (Fragment f : home.getSupportFragmentManager().getFragments())
             if (f instanceof BottomSheetAddAccount && ((BottomSheetAddAccount) f).getDialog() != null
@@ -140,7 +153,7 @@ public class AccountJobsTest extends AppTest {
         drawerRow(riya, "Kabir Shah").findViewById(R.id.img_Check).performClick();
         confirm("Are you sure you want to delete this account?");
         assertEquals("1001", savedIds());
-        waitUntil("the switch section gone", () -> rows(drawer(riya)).get(0).equals(List.of("Add Account")));
+        waitUntil("the switch section gone", () -> List.of("Add Account").equals(firstRow(drawer(riya))));
         assertEquals("1001", store().getKeyValue("usr_id"));
     }
 
