@@ -83,7 +83,12 @@ public class FeedbackJobsTest extends AppTest {
                 .contains("{\"modulename\":\"FeedBack_Box\",\"notificationCount\":\"0\"}"));
         assertTrue(Drawer.ask(server, "Mobile_GetNotificationCount?schoolid=357&branchid=1&yearid=5&studentid=1001")
                 .toString().contains("{\"modulename\":\"FeedBack_Box\",\"notificationCount\":\"0\"}"));
-        assertEquals(View.GONE, Drawer.row(home, "Feedback").findViewById(R.id.tv_noti_count).getVisibility());
+        // the drawer redraws its badge after the clear: ClearCountEvent -> updateDrawerCount reads
+        // the stored counts on an io thread, then notifyDataSetChanged rebinds the row on main
+        waitUntil("the drawer's Feedback badge gone", () -> {
+            View row = Drawer.row(home, "Feedback");
+            return row != null && row.findViewById(R.id.tv_noti_count).getVisibility() == View.GONE;
+        });
 
         // newest first: the torn homework page, not answered and not yet seen
         JsonArray sent = Drawer.ask(server, RIYAS_FEEDBACK);
