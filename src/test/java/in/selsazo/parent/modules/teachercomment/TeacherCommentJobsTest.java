@@ -79,6 +79,9 @@ public class TeacherCommentJobsTest extends AppTest {
         }
         held.triggerActions();
         waitUntil("the comments", () -> texts(screen.findViewById(R.id.admin_comment_recyclerView)).contains("Meera Iyer"));
+        // the staff list is a request of its own, answered apart from the comments: the button
+        // offers the sheet only once that list came
+        waitUntil("the staff list", () -> !screen.getViewModel().teacherCommentLists.isEmpty());
 
         screen.findViewById(R.id.img_add_staff).performClick();
         waitUntil("the staff sheet", () -> sheet(screen) != null && sheet(screen).getDialog() != null);
