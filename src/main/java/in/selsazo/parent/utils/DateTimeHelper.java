@@ -29,11 +29,11 @@ public class DateTimeHelper {
     }
 
     /**
-     * Parses in UTC, not the device zone. Returns 0 when the string does not match the pattern, so
-     * 0 means either failure or the epoch itself.
+     * Parses in UTC, not the device zone, with English month names. Returns 0 when the string does
+     * not match the pattern, so 0 means either failure or the epoch itself.
      */
     public long convertStringToMilli(String dateString, String pattern) {
-        SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.ENGLISH);
         try {
             sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = sdf.parse(dateString);

@@ -30,6 +30,7 @@ import in.selsazo.parent.modules.sidemenu.selectDate.BottomSheetDialogSelectDate
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
@@ -113,8 +114,9 @@ public abstract class LoggedInHome extends AppTest {
     }
 
     /**
-     * In the date picker that the manager shows, switches to typing, types the day and taps the
-     * confirm button if the picker takes the day; false when it does not.
+     * In the date picker that the manager shows, switches to typing, types the day (in the
+     * phone's short date order, as the picker reads it) and taps the confirm button if the picker
+     * takes the day; false when it does not.
      */
     public static boolean pick(FragmentManager manager, LocalDate day) {
         MaterialDatePicker<?> picker = sheet(manager, MaterialDatePicker.class);
@@ -122,7 +124,9 @@ public abstract class LoggedInHome extends AppTest {
         root.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         EditText input = firstEditText(root);
-        input.setText(day.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")));
+        String order = ((SimpleDateFormat) java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT)).toPattern()
+                .replaceAll("[^dMy/\\-.]", "").replaceAll("d+", "dd").replaceAll("M+", "MM").replaceAll("y+", "yyyy");
+        input.setText(day.format(DateTimeFormatter.ofPattern(order)));
         shadowOf(Looper.getMainLooper()).idle();
         View confirm = root.findViewById(com.google.android.material.R.id.confirm_button);
         if (!confirm.isEnabled()) {

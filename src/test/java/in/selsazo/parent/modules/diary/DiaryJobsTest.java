@@ -3,6 +3,8 @@ package in.selsazo.parent.modules.diary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static in.selsazo.parent.modules.LoggedInHome.home;
+import static in.selsazo.parent.modules.LoggedInHome.openTile;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import in.selsazo.parent.R;
-import in.selsazo.parent.modules.LoggedInHome;
 import in.selsazo.parent.modules.diary.bottomsheetdiary.BottomSheetDialogDiaryDetails;
 import in.selsazo.parent.modules.login.SignedIn;
+import in.selsazo.parent.utils.SystemDownloads;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -25,8 +27,10 @@ import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDownloadManager;
 
-public class DiaryJobsTest extends LoggedInHome {
+public class DiaryJobsTest extends SystemDownloads {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
 
     /** Job 17: from the home tile, the first page of dated entries; scrolling brings the next page. */
@@ -53,7 +57,10 @@ public class DiaryJobsTest extends LoggedInHome {
         assertEquals(R.drawable.ic_attachment, drawableId(row(list, 9), R.id.img_english));
     }
 
-    /** Job 18: a tapped entry opens its sheet: the message, an image through Glide, a file in the WebView. */
+    /**
+     * Job 18: a tapped entry opens its sheet: the message, an image through Glide, a file in the
+     * WebView (through the online viewer) whose download fetches the file itself.
+     */
     @Test
     public void tappedEntriesOpenTheirDetailSheet() {
         SignedIn.as("riya.shah", "Riya@123");
@@ -65,6 +72,7 @@ public class DiaryJobsTest extends LoggedInHome {
         View view = sheet.requireView();
         assertEquals("Clay modelling in the art room.", text(view, R.id.txt_message));
         assertEquals("Meera Iyer", text(view, R.id.txt_admin));
+        assertEquals("Posted By", text(view, R.id.txt_label));
         ImageView image = view.findViewById(R.id.img_details);
         assertEquals(View.VISIBLE, image.getVisibility());
         assertEquals(View.GONE, view.findViewById(R.id.webview).getVisibility());
@@ -79,8 +87,13 @@ public class DiaryJobsTest extends LoggedInHome {
         View pdf = sheet(diary.getSupportFragmentManager(), BottomSheetDialogDiaryDetails.class).requireView();
         assertEquals("Homework sheet for the week.", text(pdf, R.id.txt_message));
         assertEquals(View.VISIBLE, pdf.findViewById(R.id.webview).getVisibility());
-        assertTrue(shadowOf((android.webkit.WebView) pdf.findViewById(R.id.webview)).getLastLoadedUrl()
-                .endsWith("url=" + server.baseUrl().replace("/api/", "/files/") + "homework-week50.pdf"));
+        String file = server.baseUrl().replace("/api/", "/files/") + "homework-week50.pdf";
+        assertEquals("http://drive.google.com/viewerng/viewer?embedded=true&url=" + file,
+                shadowOf((android.webkit.WebView) pdf.findViewById(R.id.webview)).getLastLoadedUrl());
+        pdf.findViewById(R.id.img_download).performClick();
+        ShadowDownloadManager system = systemDownloads();
+        waitUntil("the download handed to the system", () -> system.getRequestCount() == 1);
+        assertEquals(file, ((ShadowDownloadManager.ShadowRequest) Shadow.extract(firstRequest(system))).getUri().toString());
     }
 
     /** Job 19: the heart likes in the list, unlikes in the sheet; the list follows and the server keeps it. */

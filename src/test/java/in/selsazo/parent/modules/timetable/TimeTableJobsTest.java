@@ -22,7 +22,7 @@ import org.junit.Test;
 
 public class TimeTableJobsTest extends LoggedInHome {
 
-    /** Job 22: from the home tile, today's weekday first; the day sheet shows another day, breaks as breaks; Sunday hides the list. */
+    /** Job 22: from the home tile, today's weekday first; the day sheet shows other days (each day's subject as given), breaks as breaks; Sunday hides the list. */
     @Test
     public void todayFirstThenEachDayPickedInTheSheet() {
         SignedIn.as("riya.shah", "Riya@123");
@@ -45,6 +45,9 @@ public class TimeTableJobsTest extends LoggedInHome {
         assertEquals("a break row has no staff", null, row(list, 2).findViewById(R.id.txt_name));
         assertEquals(List.of("10:00 - 10:20", "Break"), texts(row(list, 2)));
         assertEquals(List.of("10:20 - 11:05", "Hindi", "Meera Iyer"), texts(row(list, 3)));
+
+        choose(screen, "Thursday");
+        assertEquals(List.of("08:30 - 09:15", "English", "Meera Iyer"), texts(row(list, 0)));
 
         choose(screen, "Sunday");
         assertEquals("Sunday", day(screen));

@@ -145,12 +145,14 @@ public class BottomSheetDialogDiaryDetails extends BaseFragmentBottomDialog<Dial
                     WebSettings webSettings = mBinding.webview.getSettings();
                     webSettings.setJavaScriptEnabled(true);
                     webSettings.setPluginState(WebSettings.PluginState.ON);
-                    // The web view does not render PDFs itself, so the address is wrapped in an
-                    // embedded online viewer link before loading.
-                    if (diaryListModel.getAttachment().endsWith(".pdf")) {
-                        diaryListModel.setAttachment("http://drive.google.com/viewerng/viewer?embedded=true&url=" + diaryListModel.getAttachment());
+                    // The web view does not render PDFs itself, so the address it loads is wrapped
+                    // in an embedded online viewer link. The entry keeps its own address, which the
+                    // download reads.
+                    String url = diaryListModel.getAttachment();
+                    if (url.endsWith(".pdf")) {
+                        url = "http://drive.google.com/viewerng/viewer?embedded=true&url=" + url;
                     }
-                    mBinding.webview.loadUrl(diaryListModel.getAttachment());
+                    mBinding.webview.loadUrl(url);
                 }
 
                 mBinding.txtMessage.setVisibility(View.VISIBLE);

@@ -124,6 +124,7 @@ public class FragmentMealCalender extends BaseFragment<MealcalenderScreenBinding
                     item.setBrunch(object.getBrunch());
                     item.setLunch(object.getLunch());
                     item.setSnacks(object.getSnacks());
+                    item.setAddedon1(object.getAddedon1());
                     currentDateList.add(item);
                 }
             }

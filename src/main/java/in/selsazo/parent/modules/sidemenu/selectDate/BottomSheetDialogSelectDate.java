@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,8 +25,10 @@ import in.selsazo.parent.databinding.DialogSelectDateScreenBinding;
 import in.selsazo.parent.utils.DateTimeHelper;
 import in.selsazo.parent.utils.base.BaseFragmentBottomDialog;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -268,9 +269,9 @@ public class BottomSheetDialogSelectDate extends BaseFragmentBottomDialog<Dialog
     @Override
     public void onPositiveButtonClick(Long selection) {
         try {
-            // Stored with the same "dd MMM yyyy" pattern that openDatePickerDialog parses back
-            // into milliseconds.
-            String date = DateFormat.format("dd MMM yyyy", new Date(selection)).toString();
+            // Stored with the same "dd MMM yyyy" pattern and English month names that
+            // openDatePickerDialog and convertToServerFormat parse back.
+            String date = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date(selection));
             // 1 is FROM_DATE. Any other value, including 0 after a cancel, writes the end date.
             if (mViewModel.calenderFrom.get() == 1) {
                 mViewModel.start_date.set(date);

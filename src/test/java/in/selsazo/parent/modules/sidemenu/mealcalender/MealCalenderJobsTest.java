@@ -31,8 +31,9 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp")
 public class MealCalenderJobsTest extends AppTest {
     private static final DateTimeFormatter HEADER = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.getDefault());
+    private static final DateTimeFormatter ROW_DATE = DateTimeFormatter.ofPattern("dd-MM-yyyy");
 
-    /** Job 34: dots on the meal days, a tapped day's four meals, previous and next month. */
+    /** Job 34: dots on the meal days, a tapped day's four meals with its date, previous and next month. */
     @Test
     public void mealCalendarShowsTheMealDaysAndTheMealsOfATappedDay() {
         MainDrawerActivity home = Drawer.open();
@@ -48,16 +49,18 @@ public class MealCalenderJobsTest extends AppTest {
         for (int day = -3; day <= 3; day++) {
             assertEquals("dot on day " + day, Math.abs(day) <= 2, !calendar.getEvents(date(today.plusDays(day))).isEmpty());
         }
-        // today's meals are listed on opening
-        assertEquals(List.of("Meal 1 - Breakfast", "Idli sambar", "Meal 2 - Snacks", "Dhokla",
-                "Meal 3 - Lunch", "Veg pulao and raita", "Meal 4 - Brunch", "Papaya"), mealTexts(meals));
+        // today's meals are listed on opening, each row with the day's date
+        String day0 = today.format(ROW_DATE);
+        assertEquals(List.of("Meal 1 - Breakfast", day0, "Idli sambar", "Meal 2 - Snacks", day0, "Dhokla",
+                "Meal 3 - Lunch", day0, "Veg pulao and raita", "Meal 4 - Brunch", day0, "Papaya"), mealTexts(meals));
 
         LocalDate yesterday = today.minusDays(1);
         if (yesterday.getMonth() == today.getMonth()) {
             tapDay(calendar, yesterday);
             assertEquals(HEADER.format(yesterday), header.getText().toString());
-            assertEquals(List.of("Meal 1 - Breakfast", "Upma", "Meal 2 - Snacks", "Khakhra",
-                    "Meal 3 - Lunch", "Chapati and mixed veg", "Meal 4 - Brunch", "Apple"), mealTexts(meals));
+            String day1 = yesterday.format(ROW_DATE);
+            assertEquals(List.of("Meal 1 - Breakfast", day1, "Upma", "Meal 2 - Snacks", day1, "Khakhra",
+                    "Meal 3 - Lunch", day1, "Chapati and mixed veg", "Meal 4 - Brunch", day1, "Apple"), mealTexts(meals));
         }
 
         LocalDate nextMonth = today.withDayOfMonth(1).plusMonths(1);

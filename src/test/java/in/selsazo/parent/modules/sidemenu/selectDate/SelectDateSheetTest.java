@@ -17,15 +17,18 @@ import in.selsazo.parent.modules.login.SignedIn;
 import java.time.LocalDate;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** The date sheet's checks (shared by Alerts, Events and Day Care), shown here on the Alerts screen. */
 public class SelectDateSheetTest extends LoggedInHome {
 
     /**
      * Missing dates are named, start first; the start can be neither after today nor after the
-     * end, the end not before the start; a good range reaches the screen's list.
+     * end, the end not before the start; a good range reaches the screen's list. On a phone set
+     * to Hindi, so that the sheet must read back the month names it wrote.
      */
     @Test
+    @Config(qualifiers = "hi-rIN")
     public void missingDatesAndOutOfOrderDaysAreRefused() {
         SignedIn.as("riya.shah", "Riya@123");
         AlertActivity alerts = launch(AlertActivity.class);

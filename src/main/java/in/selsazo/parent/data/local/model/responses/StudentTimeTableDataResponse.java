@@ -66,7 +66,7 @@ public class StudentTimeTableDataResponse {
         }
 
         public String getThu() {
-            return "Last Updated: "+thu;
+            return thu;
         }
 
         public void setThu(String thu) {
