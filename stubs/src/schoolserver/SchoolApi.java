@@ -25,9 +25,11 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 
 /**
@@ -202,12 +204,19 @@ final class SchoolApi {
         return ok("Profile picture updated");
     }
 
+    /**
+     * A row for every module of the school (each module any student's counts name), "0" where
+     * this student has none.
+     */
     private Object notificationCounts(Map<String, String> q) {
         JsonObject st = student(q, "studentid");
         List<Object> rows = new ArrayList<>();
         if (st != null) {
-            for (Map.Entry<String, JsonElement> e : st.getAsJsonObject("counts").entrySet())
-                rows.add(row("modulename", e.getKey(), "notificationCount", e.getValue().getAsString()));
+            Set<String> modules = new LinkedHashSet<>();
+            for (JsonObject other : objects("students")) modules.addAll(other.getAsJsonObject("counts").keySet());
+            JsonObject counts = st.getAsJsonObject("counts");
+            for (String m : modules)
+                rows.add(row("modulename", m, "notificationCount", counts.has(m) ? counts.get(m).getAsString() : "0"));
         }
         return rows;
     }

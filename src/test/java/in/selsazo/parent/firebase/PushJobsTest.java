@@ -3,6 +3,7 @@ package in.selsazo.parent.firebase;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -57,6 +58,9 @@ public class PushJobsTest extends AppTest {
     public void pushIsShownOpensTheDrawerAndRefreshesTheBadges() throws Exception {
         SignedIn.as("riya.shah", "Riya@123");
         MainDrawerActivity drawer = launchSettledDrawer();
+        // on Android 13 and later a notification shows only once the parent allows it
+        assertTrue(List.of(shadowOf(drawer).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.POST_NOTIFICATIONS));
         waitUntil("the Alert badge", () -> "2".equals(badge(drawer, R.id.scripts_recyclerView, "Alert")));
         // the parent reads the alerts elsewhere: the server's Alert count drops to 0
         new URL(server.baseUrl() + "Mobile_ClearNotificationCount?schoolid=357&branchid=1&studentid=1001&moduleName=Alert")

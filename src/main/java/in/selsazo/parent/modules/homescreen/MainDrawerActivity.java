@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
@@ -129,8 +130,10 @@ public class MainDrawerActivity extends AppCompatActivity implements LeftMenuCli
         //Populate Left Drawer List
         createNavDrawerList();
 
-        //Request For Permission
-        ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 12);
+        //Request For Permission (and, from Android 13 on, to post notifications)
+        ActivityCompat.requestPermissions(this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.POST_NOTIFICATIONS"}
+                : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 12);
 
         //Get Callback from Fragment
         getSupportFragmentManager().setFragmentResultListener("data", this, (requestKey, bundle) -> {

@@ -96,7 +96,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals("357", store().getKeyValue("sc_id"));
     }
 
-    /** Session check: a password changed since login logs out to login, saying why. */
+    /** Session check: a password changed since login logs out to login, saying why, and closes home. */
     @Test
     public void sessionCheckLogsOutOnChangedPassword() {
         SignedIn.as("riya.shah", "Riya@123");
@@ -104,6 +104,7 @@ public class HomeJobsTest extends AppTest {
                 .putString("password", "Riya@old").apply();
         MainDrawerActivity home = launch(MainDrawerActivity.class);
         assertTrue(next(home) instanceof LoginActivity);
+        assertTrue("Back does not return to home", home.isFinishing());
         assertEquals("Password has been changed.Please login again using new password.", lastToast());
         assertNull(store().getKeyValue("is_login"));
         assertNull(store().getKeyValue("usr_data"));

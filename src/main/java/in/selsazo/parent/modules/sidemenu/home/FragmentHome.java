@@ -223,6 +223,7 @@ public class FragmentHome extends BaseFragment<HomeScreenBinding, HomeViewModel>
         AppDataManager.getInstance().deleteKeyValue("usr_data");
         AppDataManager.getInstance().deleteKeyValue("student_info");
         startActivity(new Intent(getActivity(), LoginActivity.class));
+        getActivity().finishAffinity();
     }
 
     public void updateNotificationCount() {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static in.selsazo.parent.modules.login.Screens.next;
 import static in.selsazo.parent.modules.login.Screens.opened;
 import static in.selsazo.parent.modules.login.Screens.settled;
+import static in.selsazo.parent.modules.LoggedInHome.storedBadge;
 
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -116,7 +117,10 @@ public class AccountJobsTest extends AppTest {
         return ids.toString();
     }
 
-    /** Job 10: a second child's username and password log that child in; home reopens with both saved. */
+    /**
+     * Job 10: a second child's username and password log that child in; home reopens with both
+     * saved, showing the new child's counts only.
+     */
     @Test
     public void addAnotherChildAccount() throws Exception {
         MainDrawerActivity home = saved("riya.shah", "Riya Shah");
@@ -135,6 +139,10 @@ public class AccountJobsTest extends AppTest {
         assertEquals(List.of("Riya Shah", "A"), rows.get(1));
         assertEquals(List.of("Kabir Shah", "B"), rows.get(2));
         assertEquals("1001 1003", savedIds());
+        // Riya's Holiday Calender and Fees badges go: Kabir's counts name them with 0
+        waitUntil("Kabir's counts stored", () -> "1".equals(storedBadge("Alert")));
+        assertEquals("0", storedBadge("Holiday Calender"));
+        waitUntil("no badge of Riya's", () -> rows(drawer(again)).containsAll(List.of(List.of("Holiday Calender"), List.of("Fees"))));
     }
 
     /** Job 11: a saved account's row switches to it after confirming; another's delete icon removes it. */
