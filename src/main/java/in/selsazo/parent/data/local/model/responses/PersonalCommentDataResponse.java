@@ -72,7 +72,7 @@ public class PersonalCommentDataResponse {
         }
 
         public String getClassname() {
-            return "Last Updated: "+classname;
+            return classname;
         }
 
         public void setClassname(String classname) {
