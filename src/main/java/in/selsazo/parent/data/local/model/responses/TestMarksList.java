@@ -37,7 +37,7 @@ public class TestMarksList {
     }
 
     public void setObtainmarks(String obtainmarks) {
-        this.obtainmarks = obtainmarks+"/"+totalmarks;
+        this.obtainmarks = obtainmarks;
     }
 
     public String getExamstatus() {
