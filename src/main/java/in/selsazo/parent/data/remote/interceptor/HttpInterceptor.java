@@ -43,25 +43,25 @@ public class HttpInterceptor implements Interceptor {
 	 */
 	private Handler handler = new Handler(Looper.getMainLooper());
 
-	private InternetCheckRunnable runnable=new InternetCheckRunnable();
     /**
-     * Kept as single instances so that removeCallbacks can cancel exactly the pending post by
+     * Kept as a single instance so that removeCallbacks can cancel exactly the pending post by
      * identity.
      */
-    private SpeedCheckRunnable speedCheckRunnable= new SpeedCheckRunnable();
+	private InternetCheckRunnable runnable=new InternetCheckRunnable();
 	@Override
 	public Response intercept(Chain chain) throws IOException {
 		// Reassigned below, so the timeout handler reports whichever request was last built.
 		Request forError = chain.request();
+		final SpeedCheckRunnable speedCheck = new SpeedCheckRunnable();
 		try {
 
 			if (NetworkUtils.isNetworkConnected()) {
 				// warn about a slow connection if the call is still running after 6 s
-				handler.postDelayed(speedCheckRunnable,6000);
+				handler.postDelayed(speedCheck,6000);
 				final RequestBody body = forError.body();
 				Request.Builder requestBuilder = forError.newBuilder();
 				if (body != null) {
-					forError = requestBuilder.post(body).build();
+					forError = requestBuilder.method(forError.method(), body).build();
 				} else {
 					forError = requestBuilder.build();
 				}
@@ -75,7 +75,7 @@ public class HttpInterceptor implements Interceptor {
 				final JSONObject[] resultObj = {null};
 				// Runs only after the headers arrive, so the slow-connection check fires only when
 				// the call took longer than 6 s.
-				handler.removeCallbacks(speedCheckRunnable);
+				handler.removeCallbacks(speedCheck);
 				if (response.isSuccessful() && responseBody != null) {
 
 
@@ -147,6 +147,7 @@ public class HttpInterceptor implements Interceptor {
 						});
 					}
 				} else {
+					if (responseBody != null) responseBody.close();
 					// A 5xx shows a toast; a 4xx below is only reported, with no toast.
 					if (response.code() >= 500 && response.code() < 600) {
 						handler.post(new Runnable() {
@@ -191,6 +192,8 @@ public class HttpInterceptor implements Interceptor {
 			throw e;
 		} catch (Exception e) {
 			throw e;
+		} finally {
+			handler.removeCallbacks(speedCheck);
 		}
 
 		// Reached when offline, when a successful body is empty, or when the response is not
