@@ -69,7 +69,7 @@ public class FirebaseMessaging extends FirebaseMessagingService {
             String imageUrl;
 
             // "body" is required and becomes the title. If it is missing, getString throws and the
-            // whole notification is silently skipped.
+            // whole notification is skipped, with the error logged.
             title = data.getString("body");
             if (data.has("message"))
                 message = data.getString("message");
@@ -91,7 +91,8 @@ public class FirebaseMessaging extends FirebaseMessagingService {
             }
             // Runs only after a notification was shown without error.
             getNotificationCount();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e(TAG, "Failed to show push notification", e);
         }
     }
 
