@@ -80,8 +80,8 @@ public class AlertActivityViewModel extends BaseViewModel<AlertNavigator> {
                             setIsLoading(false);
                             getNavigator().hideShowRefreshLayout(false);
                             try {
-                                // An empty reply keeps the old list on screen and only shows a
-                                // toast. Only a non-empty reply replaces the list.
+                                // An empty reply clears the list and shows a toast. Only a
+                                // non-empty reply replaces the list.
                                 if (galleryAlbumLisResponse != null && galleryAlbumLisResponse.getAlertList().size() > 0) {
                                     setNoData(false);
                                     // Listeners see a clear followed by an add, not a single
@@ -90,6 +90,7 @@ public class AlertActivityViewModel extends BaseViewModel<AlertNavigator> {
                                     arrayList.addAll(galleryAlbumLisResponse.getAlertList());
                                 } else {
                                     setNoData(true);
+                                    arrayList.clear();
                                     AppUtils.showToast("Alert list is not available");
                                 }
                             } catch (Exception e) {
