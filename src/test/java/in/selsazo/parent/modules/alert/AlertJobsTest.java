@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class AlertJobsTest extends LoggedInHome {
 
@@ -62,6 +64,20 @@ public class AlertJobsTest extends LoggedInHome {
         waitUntil("the alerts again", () -> again.getAdapter().getItemCount() == 3);
         assertEquals("seen on the server", R.drawable.ic_read, drawableId(row(again, 1), R.id.img_logo));
         assertEquals(R.drawable.ic_unread, drawableId(row(again, 0), R.id.img_logo));
+    }
+
+    /** An open alert stays open, with its text, when the phone is turned. */
+    @Test
+    public void openAlertStaysWhenThePhoneTurns() {
+        SignedIn.as("riya.shah", "Riya@123");
+        ActivityController<AlertActivity> alerts = Robolectric.buildActivity(AlertActivity.class).setup();
+        RecyclerView list = alerts.get().findViewById(R.id.scripts_recyclerView);
+        waitUntil("the alerts", () -> list.getAdapter().getItemCount() == 3);
+        row(list, 1).performClick();
+        sheet(alerts.get().getSupportFragmentManager(), BottomSheetDialogAlertDetails.class);
+        alerts.recreate();
+        View sheet = sheet(alerts.get().getSupportFragmentManager(), BottomSheetDialogAlertDetails.class).requireView();
+        assertEquals("Class III A picnic money is due this week.", text(sheet, R.id.txt_message));
     }
 
     /** A range with no alerts (today alone): the screen says so. */

@@ -32,6 +32,9 @@ public class BottomSheetDialogAlertDetails extends BaseFragmentBottomDialog<Dial
     private AlertActivity alertActivity;
     private BottomSheetBehavior mBehavior;
 
+    public BottomSheetDialogAlertDetails() {
+    }
+
     public BottomSheetDialogAlertDetails(AlertActivity alertActivity) {
         this.alertActivity = alertActivity;
     }
@@ -79,7 +82,7 @@ public class BottomSheetDialogAlertDetails extends BaseFragmentBottomDialog<Dial
             // Expects a Parcelable AlertList under "alert_data". If the arguments or the key are
             // missing, this throws, and the catch below leaves the sheet without text.
             MobileGetStudentAlertListResponse.AlertList alertDetails = getArguments().getParcelable("alert_data");
-            Log.e("BottomSheetDetails", alertDetails.getCategoryname());
+            Log.e("BottomSheetDetails", String.valueOf(alertDetails.getCategoryname()));
 
             mBinding.txtAttachment.setText(alertDetails.getCategoryname());
             mBinding.txtAdmin.setText(alertDetails.getPostedBy());
@@ -89,7 +92,7 @@ public class BottomSheetDialogAlertDetails extends BaseFragmentBottomDialog<Dial
             mBinding.imgDetails.setOnClickListener(v -> {
             });
         } catch (Throwable e) {
-
+            Log.e("BottomSheetDetails", "Could not fill alert details", e);
         }
     }
 
