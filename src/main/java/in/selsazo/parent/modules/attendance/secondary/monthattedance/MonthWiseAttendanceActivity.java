@@ -149,7 +149,7 @@ public class MonthWiseAttendanceActivity extends BaseBindingActivity<MonthWiseAt
             LocalDate date = LocalDate.now();
             // The selection becomes the new start date, while the end stays today. Both are sent
             // as yyyy-MM-dd strings.
-            String strDate = DateFormat.format("yyyy-MM-dd", new Date(selection)).toString();
+            String strDate = LocalDate.ofEpochDay(Math.floorDiv(selection, 86400000L)).toString();
             mViewModel.getAttendance(strDate, String.valueOf(date));
         } catch (Throwable e) {
 
