@@ -50,10 +50,8 @@ public class DiaryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @Override
         public void onBind(int position) {
             try {
-                // Uses getAdapterPosition rather than the position argument. While a layout is
-                // pending that value is NO_POSITION (-1), the get throws, and the row keeps its
-                // previous model.
-                mBindings.setDiaryModel(arrayList.get(getAdapterPosition()));
+                // Uses the position argument passed in by the adapter for this bind.
+                mBindings.setDiaryModel(arrayList.get(position));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -62,12 +60,16 @@ public class DiaryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         @Override
         public void onClick(View v) {
+            int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (v.getId() == R.id.img_wishlist) {
                 // Position and model are read at click time, so they follow the list's current
                 // order.
-                listener.onTileClick(getAdapterPosition(), 1, arrayList.get(getAdapterPosition()));
+                listener.onTileClick(pos, 1, arrayList.get(pos));
             } else {
-                listener.onTileClick(getAdapterPosition(), 0, arrayList.get(getAdapterPosition()));
+                listener.onTileClick(pos, 0, arrayList.get(pos));
             }
         }
     }
