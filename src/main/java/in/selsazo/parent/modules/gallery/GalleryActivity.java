@@ -137,6 +137,7 @@ public class GalleryActivity extends BaseBindingActivity<GalleryScreenBinding, G
 
     private void setAdapter() {
         adapter = new GalleryAdapter(getApplicationContext(), i -> {
+            if (i < 0 || i >= adapter.arrayList.size()) return;
             Intent intent = new Intent(GalleryActivity.this, GalleryDetailsActivity.class);
             // the position is in the rows shown, which the category filter may have narrowed
             intent.putExtra("albumId", adapter.arrayList.get(i).getAlbumid());
