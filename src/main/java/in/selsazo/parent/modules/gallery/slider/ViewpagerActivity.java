@@ -34,6 +34,7 @@ public class ViewpagerActivity extends BaseBindingActivity<ActivityViewpagerBind
     ArrayList<GetAlbumPhotoWthIdResponse.GetAlbumListWithId> list;
     private String albumId;
     private int onViewPagerScrolledPosition = -1;
+    private int likedPosition = -1;
 
     @Override
     public ViewpagerViewModel getViewModel() {
@@ -85,7 +86,8 @@ public class ViewpagerActivity extends BaseBindingActivity<ActivityViewpagerBind
                 public void onClick(View view) {
                     // Sends the opposite of the current state. The local flag flips only in
                     // refreshData, after the server replies with a non-empty list.
-                    mViewModel.likeAndUnlinkAlbumPhoto(albumId,list.get(mViewModel.getPosition()).getPhotoid(),list.get(mViewModel.getPosition()).getIslove().equalsIgnoreCase("true") ? "false" : "true");
+                    likedPosition = mViewModel.getPosition();
+                    mViewModel.likeAndUnlinkAlbumPhoto(albumId,list.get(likedPosition).getPhotoid(),list.get(likedPosition).getIslove().equalsIgnoreCase("true") ? "false" : "true");
                 }
             });
             // pagerDataList holds the same element objects as list, so setIslove in refreshData is
@@ -148,9 +150,11 @@ public class ViewpagerActivity extends BaseBindingActivity<ActivityViewpagerBind
 
     @Override
     public void refreshData() {
-        // Flips the local flag to match the request just acknowledged, then redraws the icon from
-        // it.
-        list.get(mViewModel.getPosition()).setIslove(list.get(mViewModel.getPosition()).getIslove().equalsIgnoreCase("true") ? "false" : "true");
-        mBinding.imgWishlist.setImageDrawable(list.get(mViewModel.getPosition()).getIslove().equalsIgnoreCase("true") ? getApplicationContext().getResources().getDrawable(R.drawable.ic_favorite) : getApplicationContext().getResources().getDrawable(R.drawable.ic_fav_grey));
+        // Flips the local flag of the photo that was liked to match the request just acknowledged,
+        // then redraws the icon from it if that photo is still shown.
+        list.get(likedPosition).setIslove(list.get(likedPosition).getIslove().equalsIgnoreCase("true") ? "false" : "true");
+        if (likedPosition == mViewModel.getPosition()) {
+            mBinding.imgWishlist.setImageDrawable(list.get(likedPosition).getIslove().equalsIgnoreCase("true") ? getApplicationContext().getResources().getDrawable(R.drawable.ic_favorite) : getApplicationContext().getResources().getDrawable(R.drawable.ic_fav_grey));
+        }
     }
 }
