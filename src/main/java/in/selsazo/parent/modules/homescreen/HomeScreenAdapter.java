@@ -85,7 +85,11 @@ public class HomeScreenAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void onClick(View v) {
             // Reports the holder's position at tap time, not at bind time, together with that
             // tile's name.
-            listener.onTileClick(getAdapterPosition(),arrayList.get(getAdapterPosition()).getItemName());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onTileClick(position,arrayList.get(position).getItemName());
         }
     }
 
