@@ -227,7 +227,16 @@ public class MainDrawerActivity extends AppCompatActivity implements LeftMenuCli
     }
 
     private void openDefaultFragment(Fragment fragment) {
-        changeItemUI(0);
+        int homePosition = 0;
+        for (int i = 0; i < itemsList.size(); i++) {
+            if (itemsList.get(i).getType() == EnumClicks.HOME) {
+                homePosition = i;
+                break;
+            }
+        }
+        changeItemUI(homePosition);
+        //Position 0 marks Home for the back press handling
+        clickedItemPosition = 0;
         replaceFragment(fragment, "Home");
     }
 
@@ -854,7 +863,9 @@ public class MainDrawerActivity extends AppCompatActivity implements LeftMenuCli
                     updateDrawerCount();
 
                     //Do Post Init calls
-                    postInit();
+                    if (fragmentHome == null) {
+                        postInit();
+                    }
                 }
 
                 @Override
@@ -896,11 +907,24 @@ public class MainDrawerActivity extends AppCompatActivity implements LeftMenuCli
 
     private void updateDrawerCount() {
         Single
-                .create((SingleOnSubscribe<ArrayList<DrawerItemModel>>) emitter -> {
+                .create((SingleOnSubscribe<JSONArray>) emitter -> {
                     String notificationList = AppDataManager.getInstance().getKeyValue("notification_data");
                     //First Parse JSON Data
                     JSONArray jsonArray = new JSONArray(notificationList);
                     if (jsonArray.length() > 0) {
+                        emitter.onSuccess(jsonArray);
+                    }
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<JSONArray>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onSuccess(JSONArray jsonArray) {
+                try {
                         if (itemsList != null && itemsList.size() > 0) {
                             //Loop over Items List to update Count
                             for (int i = 0; i < itemsList.size(); i++) {
@@ -921,18 +945,8 @@ public class MainDrawerActivity extends AppCompatActivity implements LeftMenuCli
                                 }
                             }
                         }
-                        emitter.onSuccess(itemsList);
-                    }
-                })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<ArrayList<DrawerItemModel>>() {
-            @Override
-            public void onSubscribe(Disposable d) {
-
-            }
-
-            @Override
-            public void onSuccess(ArrayList<DrawerItemModel> itemsList) {
+                } catch (Exception e) {
+                }
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }

@@ -4,12 +4,10 @@ import static in.selsazo.parent.AppTest.texts;
 import static in.selsazo.parent.AppTest.waitUntil;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -60,22 +58,29 @@ public final class Drawer {
     }
 
     /**
-     * Launches the home drawer and waits until it has settled. The drawer builds its list (and
-     * shows a new Home) on start, and again once the student's profile has loaded: the second
-     * Home, once its view exists, is the one that stays, so a tapped row or tile is not replaced.
+     * Launches the home drawer and waits until it has settled. The drawer builds its list on
+     * start, and again once the student's profile has loaded; Home, shown once, stays.
      */
     public static MainDrawerActivity launchSettledDrawer() {
         ActivityController<MainDrawerActivity> start = Robolectric.buildActivity(MainDrawerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainDrawerActivity.class));
-        Set<Fragment> homes = new HashSet<>();
-        start.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+                new Intent(RuntimeEnvironment.getApplication(), MainDrawerActivity.class)).create();
+        RecyclerView rows = start.get().findViewById(R.id.left_drawer_recyclerView);
+        Set<Object> lists = new HashSet<>();
+        rows.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
-            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
-                if (f instanceof FragmentHome) homes.add(f);
+            public void onChildViewAttachedToWindow(View view) {
+                lists.add(rows.getAdapter());
             }
-        }, false);
-        start.setup();
-        waitUntil("the drawer rebuilt after the profile reply", () -> homes.size() >= 2);
+
+            @Override
+            public void onChildViewDetachedFromWindow(View view) {
+            }
+        });
+        start.start().postCreate(null).resume().visible();
+        waitUntil("the drawer rebuilt after the profile reply", () -> {
+            if (rows.getAdapter() != null) lists.add(rows.getAdapter());
+            return lists.size() >= 2;
+        });
         return start.get();
     }
 

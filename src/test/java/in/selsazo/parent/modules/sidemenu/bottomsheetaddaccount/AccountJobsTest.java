@@ -24,6 +24,7 @@ import in.selsazo.parent.AppTest;
 import in.selsazo.parent.R;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
 import in.selsazo.parent.modules.login.SignedIn;
+import in.selsazo.parent.modules.sidemenu.fees.FragmentFees;
 
 import java.util.List;
 
@@ -145,7 +146,7 @@ public class AccountJobsTest extends AppTest {
         waitUntil("no badge of Riya's", () -> rows(drawer(again)).containsAll(List.of(List.of("Holiday Calender"), List.of("Fees"))));
     }
 
-    /** Job 11: a saved account's row switches to it after confirming; another's delete icon removes it. */
+    /** Job 11: a saved account's row switches to it after confirming; another's delete icon removes it, and the screen shown stays. */
     @Test
     public void switchToASavedAccountAndRemoveAnother() throws Exception {
         MainDrawerActivity home = saved("riya.shah", "Riya Shah", "kabir.shah", "Kabir Shah");
@@ -158,10 +159,12 @@ public class AccountJobsTest extends AppTest {
         assertTrue(store().getKeyValue("usr_data").contains("\"studentid\":\"1001\""));
         assertEquals("Riya@123", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("password", null));
 
+        drawerRow(riya, "Fees").performClick();
         drawerRow(riya, "Kabir Shah").findViewById(R.id.img_Check).performClick();
         confirm("Are you sure you want to delete this account?");
         assertEquals("1001", savedIds());
         waitUntil("the switch section gone", () -> List.of("Add Account").equals(firstRow(drawer(riya))));
+        assertTrue("the screen shown stays", riya.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FragmentFees);
         assertEquals("1001", store().getKeyValue("usr_id"));
     }
 
