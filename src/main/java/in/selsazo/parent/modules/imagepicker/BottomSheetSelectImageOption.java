@@ -110,7 +110,7 @@ public class BottomSheetSelectImageOption extends BaseFragmentBottomDialog<Dialo
 
             return dialog;
         } catch (Throwable e) {
-            return null;
+            throw new RuntimeException(e);
         }
     }
 
