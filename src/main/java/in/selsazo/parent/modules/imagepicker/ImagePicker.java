@@ -91,21 +91,27 @@ public class ImagePicker {
         // all fields for one document.
         Cursor cursor = mFragment.getActivity().getContentResolver().query(uri, null, null, null, null);
 
-        int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-        int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
+        // With no cursor the last segment of the uri stands for the display name.
+        String name = uri.getLastPathSegment();
+        if (cursor != null) {
+            try {
+                int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
 
-        cursor.moveToFirst();
+                cursor.moveToFirst();
 
-        String name = (cursor.getString(nameIndex));
-        cursor.close();
+                name = (cursor.getString(nameIndex));
+            } finally {
+                cursor.close();
+            }
+        }
 
         // Copy the content into the app's files dir so it can be read as a plain file;
         // only the last path segment of the display name is used
         File file = new File(mFragment.getActivity().getFilesDir(), new File(name).getName());
 
-        try {
-            InputStream inputStream = mFragment.getActivity().getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (InputStream inputStream = mFragment.getActivity().getContentResolver().openInputStream(uri);
+             FileOutputStream outputStream = new FileOutputStream(file)) {
             int read = 0;
             int bytesAvailable = inputStream.available();
 
@@ -121,8 +127,6 @@ public class ImagePicker {
             while ((read = inputStream.read(buffers)) != -1) {
                 outputStream.write(buffers, 0, read);
             }
-            inputStream.close();
-            outputStream.close();
 
         } catch (Exception e) {
 
