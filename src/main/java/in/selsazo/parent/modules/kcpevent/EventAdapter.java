@@ -74,9 +74,9 @@ public class EventAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void onBind(int position) {
 
             try {
-                // The row is bound from getAdapterPosition() rather than the position argument. A
+                // The row is bound from the position argument passed to onBind. A
                 // failed lookup is logged and the row keeps its previous binding.
-                mBindings.setSecondaryAttendanceViewModel(arrayList.get(getAdapterPosition()));
+                mBindings.setSecondaryAttendanceViewModel(arrayList.get(position));
             } catch (Exception e) {
                 e.printStackTrace();
             }
