@@ -88,7 +88,11 @@ public class EventsActivity extends BaseBindingActivity<KkpEventScreenBinding, E
 
         // The click position indexes mViewModel.lists, so the adapter rows must stay in the same
         // order as that list.
-        eventAdapter = new EventAdapter(position -> openEventDetails(mViewModel.lists.get(position)));
+        eventAdapter = new EventAdapter(position -> {
+            if (position >= 0 && position < mViewModel.lists.size()) {
+                openEventDetails(mViewModel.lists.get(position));
+            }
+        });
 
         mBinding.eventRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mBinding.eventRecyclerView.setLayoutManager(new LinearLayoutManager(this));
