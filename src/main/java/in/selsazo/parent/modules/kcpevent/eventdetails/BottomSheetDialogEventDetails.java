@@ -72,12 +72,12 @@ public class BottomSheetDialogEventDetails extends BaseFragmentBottomDialog<Dial
 
             mBinding.txtMessage.setMovementMethod(new ScrollingMovementMethod());
 
-            // A missing argument bundle or a null "event_data" throws here. The empty catch below
-            // swallows it, and fields after the failing line stay blank.
+            // A missing argument bundle or a null "event_data" throws here. The catch below
+            // logs it, and fields after the failing line stay blank.
             Bundle data = getArguments();
             EventDataResponse.EventList EventList = data.getParcelable("event_data");
 
-            Log.e("BottomSheetDetails", EventList.getCategoryName());
+            Log.e("BottomSheetDetails", String.valueOf(EventList.getCategoryName()));
             mBinding.txtTitle.setText(EventList.getTitle());
             mBinding.txtStartDate.setText("Start: \n" + EventList.getStartEvent());
             mBinding.txtEndDate.setText("End: \n" + EventList.getEndEvent());
@@ -89,7 +89,7 @@ public class BottomSheetDialogEventDetails extends BaseFragmentBottomDialog<Dial
 
             });
         } catch (Throwable e) {
-
+            Log.e("BottomSheetDetails", "Failed to show event details", e);
         }
 
     }
