@@ -76,9 +76,9 @@ public class BusLocationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @Override
         public void onBind(int position) {
             try {
-                // Reads by getAdapterPosition, not by the position argument. An out-of-range index
+                // Reads by the position argument. An out-of-range index
                 // is caught here, and the row then keeps the data it was last bound to.
-                mBindings.setSecondaryAttendanceViewModel(arrayList.get(getAdapterPosition()));
+                mBindings.setSecondaryAttendanceViewModel(arrayList.get(position));
             } catch (Exception e) {
                 e.printStackTrace();
             }
