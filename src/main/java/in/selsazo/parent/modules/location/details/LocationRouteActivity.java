@@ -75,6 +75,7 @@ public class LocationRouteActivity extends AppCompatActivity implements OnMapRea
     String routeid = "";
     private Handler mHandler = new Handler();
     private Timer mTimer = null;
+    private Disposable routeDisposable;
     long notify_interval = 1000;
     int countList = 0;
 
@@ -185,6 +186,7 @@ public class LocationRouteActivity extends AppCompatActivity implements OnMapRea
                     .subscribe(new SingleObserver<ArrayList<BusLatLongList>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            routeDisposable = d;
                         }
 
                         @Override
@@ -415,6 +417,14 @@ public class LocationRouteActivity extends AppCompatActivity implements OnMapRea
                 .color(Color.RED)
                 .width(5)
         );
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (routeDisposable != null) {
+            routeDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
