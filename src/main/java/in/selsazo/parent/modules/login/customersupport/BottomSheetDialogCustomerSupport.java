@@ -109,7 +109,7 @@ public class BottomSheetDialogCustomerSupport extends BaseFragmentBottomDialog<D
 
         } catch (Throwable e) {
             e.printStackTrace();
-            return null;
+            throw e;
         }
     }
 
