@@ -102,7 +102,11 @@ public class SearchSchoolAdapter extends RecyclerView.Adapter<BaseViewHolder> im
 
         @Override
         public void onClick(View view) {
-            listener.onTileClick(schoolList.get(getAdapterPosition()), getAdapterPosition());
+            int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onTileClick(schoolList.get(pos), pos);
         }
     }
 
