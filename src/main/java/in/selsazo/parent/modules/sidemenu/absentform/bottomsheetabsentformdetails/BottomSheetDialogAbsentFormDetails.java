@@ -63,14 +63,14 @@ public class BottomSheetDialogAbsentFormDetails extends BaseFragmentBottomDialog
         mBinding = getViewDataBinding();
         mViewModel.setActivity(getActivity());
         try {
+            mBinding.imgMenu.setOnClickListener(v -> dismiss());
+
             // The record must be a Parcelable in the arguments. If the record or the arguments are
             // missing, an exception is thrown here and the catch below skips the rest, leaving no
-            // rows and no close handler.
+            // rows.
             AbsenteeList absenteeList = getArguments().getParcelable("absentee_data");
 
             Log.e("BottomSheetDetails", absenteeList.getParentname());
-
-            mBinding.imgMenu.setOnClickListener(v -> dismiss());
 
             adapter = new AbsenteeDetailsAdapter(absenteeList, new AbsenteeDetailsAdapter.IconClickListener() {
                 @Override
@@ -86,7 +86,7 @@ public class BottomSheetDialogAbsentFormDetails extends BaseFragmentBottomDialog
 
 
         } catch (Throwable e) {
-
+            Log.e("BottomSheetDetails", "Failed to show absentee details", e);
         }
 
     }
