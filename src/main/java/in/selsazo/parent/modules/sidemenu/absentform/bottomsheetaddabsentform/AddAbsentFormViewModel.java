@@ -102,6 +102,7 @@ public class AddAbsentFormViewModel extends
                         public void onError(Throwable e) {
                             e.printStackTrace();
                             setIsLoading(false);
+                            AppUtils.showToast("Unable to send absentee request. Please try again.");
                         }
                     });
         } catch (Throwable t) {
