@@ -109,9 +109,9 @@ public class BottomSheetDialogAddAbsentForm extends BaseFragmentBottomDialog<Dia
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // The counter changes only below 500 characters; at 500 or more the last count
+                    // The counter changes only up to 500 characters; above 500 the last count
                     // stays. For example, 499 characters shows "Remaining 1/500".
-                    if (s.length() < 500) {
+                    if (s.length() <= 500) {
                         mBinding.txtCount.setText("Remaining " + String.valueOf(500 - s.length()) + "/500");
                     }
                 }
@@ -277,7 +277,7 @@ public class BottomSheetDialogAddAbsentForm extends BaseFragmentBottomDialog<Dia
     public void dataSend() {
         // The empty bundle is enough here: the key alone tells the parent that a record was added.
         getParentFragmentManager().setFragmentResult("absentee_added", new Bundle());
-        onDestroy();
+        dismiss();
     }
 
     @Override
