@@ -112,7 +112,7 @@ public class BottomSheetAddAccount extends BaseFragmentBottomDialog<DialogAddAcc
     public void openDashboardScreen() {
         AppUtils.showToast("user added");
         getParentFragmentManager().setFragmentResult("user_added", new Bundle());
-        onDestroy();
+        dismiss();
     }
 
     @Override
