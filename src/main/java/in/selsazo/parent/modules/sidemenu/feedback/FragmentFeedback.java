@@ -86,7 +86,9 @@ public class FragmentFeedback extends BaseFragment<FeedbackScreenBinding, Feedba
     private void setAdapter() {
         // Row taps index mViewModel.lists, so adapter positions must stay aligned with that list.
         adapter = new FeedbackListAdapter(i -> {
-            openFeedbackDetails(mViewModel.lists.get(i));
+            if (i >= 0 && i < mViewModel.lists.size()) {
+                openFeedbackDetails(mViewModel.lists.get(i));
+            }
         });
         mBinding.scriptsRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mBinding.scriptsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
