@@ -85,15 +85,14 @@ public class FeesListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 mBindings.txtTotalMin.setText(arrayList.get(position).getIsBounce());
 
                 // The status check ignores case. Any value other than clear, pending or cancelled
-                // gets the clear colours. A null status throws here and is caught below, so the
-                // row's remaining fields keep what an earlier bind left in them.
-                if (arrayList.get(position).getIsBounce().equalsIgnoreCase("clear")) {
+                // gets the clear colours, and so does a null status.
+                if ("clear".equalsIgnoreCase(arrayList.get(position).getIsBounce())) {
                     mBindings.txtTotalMin.setTextColor(mContext.getResources().getColor(R.color.feedback_clear));
                     mBindings.txtTotalMin.setBackground(mContext.getResources().getDrawable(R.drawable.ic_feedback_clear));
-                } else if (arrayList.get(position).getIsBounce().equalsIgnoreCase("pending")) {
+                } else if ("pending".equalsIgnoreCase(arrayList.get(position).getIsBounce())) {
                     mBindings.txtTotalMin.setTextColor(mContext.getResources().getColor(R.color.feedback_pending));
                     mBindings.txtTotalMin.setBackground(mContext.getResources().getDrawable(R.drawable.ic_feedback_pending));
-                } else if (arrayList.get(position).getIsBounce().equalsIgnoreCase("cancelled")) {
+                } else if ("cancelled".equalsIgnoreCase(arrayList.get(position).getIsBounce())) {
                     mBindings.txtTotalMin.setTextColor(mContext.getResources().getColor(R.color.feedback_cancelled));
                     mBindings.txtTotalMin.setBackground(mContext.getResources().getDrawable(R.drawable.ic_feedback_cancel));
                 } else {
