@@ -19,7 +19,7 @@ import in.selsazo.parent.utils.DateTimeHelper;
 import in.selsazo.parent.utils.base.BaseFragment;
 
 import java.time.LocalDateTime;
-import java.time.ZoneOffset;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -177,8 +177,8 @@ public class FragmentMealCalender extends BaseFragment<MealcalenderScreenBinding
             // A date not in "dd-MM-yyyy" form throws DateTimeParseException. That exception leaves
             // setCurrentDateData before addEvents, so no event is drawn.
             LocalDateTime dateTime = LocalDateTime.parse(value, DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss", Locale.ENGLISH));
-            // Midnight is read as UTC. For example "02-01-1970 00:00:00" gives 86400000.
-            timeInMilliseconds = dateTime.atOffset(ZoneOffset.UTC).toInstant().toEpochMilli();
+            // Midnight is read in the device's time zone, the same zone the calendar uses.
+            timeInMilliseconds = dateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         }
         return timeInMilliseconds;
     }
