@@ -97,7 +97,7 @@ public class BottomSheetDialogEditProfile extends BaseFragmentBottomDialog<Dialo
             // catch then skips all the setup below, including the button listeners.
             StudentProfileResponse studentProfileResponse= getArguments().getParcelable("profile_data");
 
-            Log.e("studentProfileResponse",studentProfileResponse.getDivisionname());
+            Log.e("studentProfileResponse",String.valueOf(studentProfileResponse.getDivisionname()));
 
             // Loads at original size and shows the default picture on error. Both listener
             // callbacks return false, so Glide still sets the result itself.
