@@ -271,7 +271,9 @@ public class BottomSheetDialogSelectDate extends BaseFragmentBottomDialog<Dialog
         try {
             // Stored with the same "dd MMM yyyy" pattern and English month names that
             // openDatePickerDialog and convertToServerFormat parse back.
-            String date = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date(selection));
+            SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+            String date = format.format(new Date(selection));
             // 1 is FROM_DATE. Any other value, including 0 after a cancel, writes the end date.
             if (mViewModel.calenderFrom.get() == 1) {
                 mViewModel.start_date.set(date);
