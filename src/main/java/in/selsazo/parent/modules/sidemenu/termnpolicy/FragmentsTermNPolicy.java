@@ -56,7 +56,11 @@ public class FragmentsTermNPolicy extends BaseFragment<TermPolicyScreenBinding, 
     @Override
     public void loadData(String summary, String mimeType, String encoding) {
         // Renders the HTML string built by the view model.
-        mBinding.webview.loadData(summary, mimeType, encoding);
+        if ("base64".equalsIgnoreCase(encoding)) {
+            mBinding.webview.loadData(summary, mimeType, encoding);
+        } else {
+            mBinding.webview.loadDataWithBaseURL(null, summary, mimeType, encoding, null);
+        }
     }
 
 

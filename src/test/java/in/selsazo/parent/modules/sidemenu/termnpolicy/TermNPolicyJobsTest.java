@@ -22,8 +22,8 @@ public class TermNPolicyJobsTest extends AppTest {
     public void termsAndPolicyLoadIntoTheWebView() {
         FragmentsTermNPolicy screen = Drawer.tap(Drawer.open(), "Term and policy", FragmentsTermNPolicy.class);
         WebView page = screen.getView().findViewById(R.id.webview);
-        waitUntil("the policy page", () -> shadowOf(page).getLastLoadData() != null);
-        ShadowWebView.LoadData loaded = shadowOf(page).getLastLoadData();
+        waitUntil("the policy page", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        ShadowWebView.LoadDataWithBaseURL loaded = shadowOf(page).getLastLoadDataWithBaseURL();
         assertEquals("<h4>Information we keep</h4><p>The school keeps the contact details, attendance and marks"
                 + " of each student for the current academic year.</p><h4>Photos</h4><p>Gallery photos are shared"
                 + " only with the parents of the classes they were taken in. <b>Please do not repost them.</b></p>", loaded.data);
