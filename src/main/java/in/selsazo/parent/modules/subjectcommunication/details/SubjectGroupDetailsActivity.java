@@ -145,7 +145,8 @@ public class SubjectGroupDetailsActivity extends BaseBindingActivity<SubCommDeta
                         } else if (workInfo != null && workInfo.getState() == WorkInfo.State.FAILED) {
                             AppUtils.showToast("Failed to download image");
                         }
-                        mViewModel.setIsLoading(false);
+                        if (workInfo == null || workInfo.getState().isFinished())
+                            mViewModel.setIsLoading(false);
                     }
                 });
     }
@@ -179,7 +180,8 @@ public class SubjectGroupDetailsActivity extends BaseBindingActivity<SubCommDeta
                     } else if (workInfo.getState() == WorkInfo.State.RUNNING) {
                         int progress = workInfo.getProgress().getInt("progress", 0);
                     }
-                    mViewModel.setIsLoading(false);
+                    if (workInfo.getState().isFinished())
+                        mViewModel.setIsLoading(false);
                 });
     }
 }
