@@ -78,6 +78,9 @@ public class SubjectGroupDetailsAdapter extends RecyclerView.Adapter<BaseViewHol
                 mBindings.tvAttendance.setText(arrayList.get(position).getGroupmsg());
                 mBindings.txtAdminLbl.setText(arrayList.get(position).getFullname());
                 mBindings.txtDate.setText(arrayList.get(position).getAddedon());
+                // Hidden until this item's attachment, if any, is shown below.
+                mBindings.viewDownload.setVisibility(View.GONE);
+                mBindings.img.setVisibility(View.GONE);
                 if (arrayList.get(position).getFilenames() != null) {
                     // An empty file name hides both the preview and the download view.
                     if (arrayList.get(position).getFilenames().equalsIgnoreCase("")) {
