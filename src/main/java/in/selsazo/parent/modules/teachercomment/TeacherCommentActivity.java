@@ -224,15 +224,18 @@ public class TeacherCommentActivity extends BaseBindingActivity<TeacherCommentSc
     public void onPositiveButtonClick(Long selection) {
         LocalDate datum = null;
         try {
-            // Below API 26 datum stays null, and String.valueOf turns it into the text "null" for
-            // EDate.
+            // Below API 26 datum stays null, and today's date for EDate is formatted from the
+            // device clock instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                 datum = LocalDate.now();
             String startDate;
-            // selection is UTC-midnight millis of the chosen day, formatted in the device's zone
+            // selection is UTC-midnight millis of the chosen day, formatted in UTC
             // as yyyy-MM-dd.
-            startDate = DateFormat.format("yyyy-MM-dd", new Date(selection)).toString();
-            mViewModel.getCommentList(startDate, String.valueOf(datum));
+            Calendar selected = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+            selected.setTimeInMillis(selection);
+            startDate = DateFormat.format("yyyy-MM-dd", selected).toString();
+            String endDate = datum != null ? String.valueOf(datum) : DateFormat.format("yyyy-MM-dd", new Date()).toString();
+            mViewModel.getCommentList(startDate, endDate);
         } catch (Throwable ignored) {
 
         }
