@@ -106,9 +106,13 @@ public class TeacherCommentAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
         @Override
         public void onClick(View v) {
-            // getAdapterPosition can be RecyclerView.NO_POSITION (-1) while the layout changes. It
-            // is passed on unchecked.
-            listener.onTileClick(getAdapterPosition());
+            // getAdapterPosition can be RecyclerView.NO_POSITION (-1) while the layout changes. Such
+            // a tap is ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onTileClick(position);
         }
     }
 }
