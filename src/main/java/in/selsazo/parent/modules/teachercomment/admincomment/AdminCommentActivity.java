@@ -178,8 +178,8 @@ public class AdminCommentActivity extends BaseBindingActivity<AdminCommentScreen
 
         WorkManager.getInstance(ApplicationDetails.getInstance()).enqueue(imageWorkRequest);
 
-        // The observer is tied to this activity's lifecycle. It runs on every state change, so the
-        // loading flag is cleared on the first emission whatever its state.
+        // The observer is tied to this activity's lifecycle. It runs on every state change, and the
+        // loading flag is cleared once the work reaches a finished state.
         WorkManager.getInstance(ApplicationDetails.getInstance()).getWorkInfoByIdLiveData(imageWorkRequest.getId())
                 .observe(this, workInfo -> {
                     if (workInfo != null && workInfo.getState() == WorkInfo.State.SUCCEEDED) {
@@ -193,7 +193,8 @@ public class AdminCommentActivity extends BaseBindingActivity<AdminCommentScreen
                     } else if (workInfo != null && workInfo.getState() == WorkInfo.State.FAILED) {
                         AppUtils.showToast("Failed to download image");
                     }
-                    mViewModel.setIsLoading(false);
+                    if (workInfo != null && workInfo.getState().isFinished())
+                        mViewModel.setIsLoading(false);
                 });
     }
 
@@ -223,7 +224,8 @@ public class AdminCommentActivity extends BaseBindingActivity<AdminCommentScreen
                         Data progressData = workInfo.getProgress();
                         int progress = progressData.getInt("progress", 0);
                     }
-                    mViewModel.setIsLoading(false);
+                    if (workInfo.getState().isFinished())
+                        mViewModel.setIsLoading(false);
                 });
     }
 }
