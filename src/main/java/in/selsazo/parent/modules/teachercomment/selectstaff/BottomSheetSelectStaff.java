@@ -167,9 +167,9 @@ public class BottomSheetSelectStaff extends BaseFragmentBottomDialog<DialogSelec
                 bundle.putString("teacher_id", teacherCommentList.get(i).getStaffid());
                 getParentFragmentManager().setFragmentResult("select_staff", bundle);
             }
-            // Called directly after posting the result, which disposes the view model and
-            // dismisses the dialog.
-            onDestroy();
+            // Dismisses the sheet directly after posting the result; the view model is disposed
+            // when the fragment is destroyed.
+            dismiss();
         });
         mBinding.scriptsRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mBinding.scriptsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
