@@ -17,9 +17,11 @@ import in.selsazo.parent.events.OpenDrawerEvent;
 import in.selsazo.parent.modules.timetable.bottomsheetselectday.BottomSheetDialogSelectDay;
 import in.selsazo.parent.utils.base.BaseBindingActivity;
 
+import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.greenrobot.eventbus.EventBus;
@@ -53,7 +55,7 @@ public class TimeTableActivity extends BaseBindingActivity<TimeTableScreenBindin
         Date date = Date.from(instant);
         // "EEEE" gives the full weekday name, for example "Monday". The adapter switches on these
         // exact names, so this string must match its case labels.
-        strDay = (String) DateFormat.format("EEEE", date);
+        strDay = new SimpleDateFormat("EEEE", Locale.ENGLISH).format(date);
         System.out.println("Current Date " + strDay);
         try {
             mViewModel.setNavigator(this);

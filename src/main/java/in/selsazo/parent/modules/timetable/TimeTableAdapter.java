@@ -51,7 +51,8 @@ public class TimeTableAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public int getItemCount() {
-        return arrayList.size();
+        // Sunday has no periods, as a Sunday chosen in the sheet hides the list.
+        return "Sunday".equalsIgnoreCase(strDay) ? 0 : arrayList.size();
     }
 
     @Override
@@ -77,7 +78,7 @@ public class TimeTableAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 mBindings.txtTime.setText(arrayList.get(getAdapterPosition()).getTimePeriod());
 
                 // The case labels are exact English day names. A null strDay throws inside the
-                // try. Any other value, including "Sunday", shows the Monday columns.
+                // try. Any other value shows the Monday columns; "Sunday" has no rows.
                 switch (strDay) {
                     case "Monday":
                         mBindings.txtAdmin.setText(arrayList.get(getAdapterPosition()).getMon());

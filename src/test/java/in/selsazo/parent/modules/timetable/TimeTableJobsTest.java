@@ -15,14 +15,16 @@ import in.selsazo.parent.modules.timetable.bottomsheetselectday.BottomSheetDialo
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 public class TimeTableJobsTest extends LoggedInHome {
 
-    /** Job 22: from the home tile, today's weekday first; the day sheet shows other days (each day's subject as given), breaks as breaks; Sunday hides the list. */
+    /** Job 22: from the home tile, today's weekday first (none on a Sunday); the day sheet shows other days (each day's subject as given), breaks as breaks; Sunday hides the list. */
     @Test
     public void todayFirstThenEachDayPickedInTheSheet() {
         SignedIn.as("riya.shah", "Riya@123");
@@ -30,7 +32,9 @@ public class TimeTableJobsTest extends LoggedInHome {
         RecyclerView list = screen.findViewById(R.id.scripts_recyclerView);
         DayOfWeek today = LocalDate.now().getDayOfWeek();
         assertEquals(today.getDisplayName(TextStyle.FULL, Locale.ENGLISH), day(screen));
-        waitUntil("the periods", () -> list.getAdapter().getItemCount() == 4);
+        // Sunday has no periods
+        waitUntil("the periods", () -> screen.getViewModel().timeTableLists.size() == 4
+                && list.getAdapter().getItemCount() == (today == DayOfWeek.SUNDAY ? 0 : 4));
         if (today == DayOfWeek.WEDNESDAY) {
             assertEquals(List.of("08:30 - 09:15", "EVS", "Meera Iyer"), texts(row(list, 0)));
         } else if (today == DayOfWeek.FRIDAY) {
@@ -56,6 +60,26 @@ public class TimeTableJobsTest extends LoggedInHome {
         choose(screen, "Saturday");
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(List.of("08:30 - 09:15", "Art", "Meera Iyer"), texts(row(list, 0)));
+    }
+
+    /** On a phone in Hindi the screen still opens on today, with today's periods. */
+    @Test
+    @Config(qualifiers = "hi-rIN")
+    public void todayOnAPhoneInAnotherLanguage() {
+        SignedIn.as("riya.shah", "Riya@123");
+        TimeTableActivity screen = launch(TimeTableActivity.class);
+        RecyclerView list = screen.findViewById(R.id.scripts_recyclerView);
+        String today = LocalDate.now().getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
+        assertEquals(today, day(screen));
+        if (today.equals("Sunday")) {
+            assertEquals(0, list.getAdapter().getItemCount());
+            return;
+        }
+        waitUntil("the periods", () -> list.getAdapter().getItemCount() == 4);
+        List<List<String>> opened = new ArrayList<>();
+        for (int i = 0; i < 4; i++) opened.add(texts(row(list, i)));
+        choose(screen, today);
+        for (int i = 0; i < 4; i++) assertEquals(texts(row(list, i)), opened.get(i));
     }
 
     /** A class with no time table yet: the screen says so and shows no list. */
