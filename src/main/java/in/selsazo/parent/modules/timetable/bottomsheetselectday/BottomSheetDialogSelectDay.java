@@ -178,7 +178,7 @@ public class BottomSheetDialogSelectDay extends BaseFragmentBottomDialog<DialogS
                 // Puts the row's value under "day" and its id under "id". In category mode the
                 // same key and names carry the category.
                 getParentFragmentManager().setFragmentResult("timetableday", result);
-                onDestroy();
+                BottomSheetDialogSelectDay.this.dismiss();
             }
         });
         mBinding.scriptsRecyclerView.setItemAnimator(new DefaultItemAnimator());
