@@ -82,12 +82,16 @@ public final class AppUtils {
     }
 
     /**
-     * Keeps only the text after the last dot and puts a timestamp in front of it. For example,
+     * Keeps only the text after the last dot, or nothing when the last path segment has no dot,
+     * and puts a timestamp in front of it. For example,
      * "files/report.PDF" gives the timestamp followed by ".PDF". Every branch builds the name the
      * same way. A URL with no dot makes lastIndexOf return -1, and substring then throws.
      */
     public static String getFileName(String fileUrl) {
         String extension = fileUrl.substring(fileUrl.lastIndexOf("."));
+        if (extension.contains("/")) {
+            extension = "";
+        }
         extension = extension.replace(".", "");
 
         String fileName;
