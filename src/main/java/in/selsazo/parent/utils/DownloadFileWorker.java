@@ -51,8 +51,8 @@ public class DownloadFileWorker extends RxWorker {
         // callable only watches this id.
         long downloadId = downloadManager.enqueue(request);
 
-        // Blocks the subscribing thread and checks once per second. Only SUCCESSFUL or FAILED ends
-        // the loop; pending, running and paused keep it going.
+        // Blocks the subscribing thread and checks once per second. SUCCESSFUL, FAILED or a missing
+        // download row ends the loop; pending, running and paused keep it going.
         return Single.fromCallable(() -> {
             boolean isDownloadComplete = false;
             while (!isDownloadComplete) {
@@ -63,12 +63,20 @@ public class DownloadFileWorker extends RxWorker {
                     if (status == DownloadManager.STATUS_SUCCESSFUL) {
                         isDownloadComplete = true;
                     } else if (status == DownloadManager.STATUS_FAILED) {
+                        cursor.close();
                         // Failure output carries the key "error"; success carries "success".
                         return Result.failure(new Data.Builder()
                                 .putString("error", "Download failed")
                                 .build());
                     }
                     cursor.close();
+                } else {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                    return Result.failure(new Data.Builder()
+                            .putString("error", "Download failed")
+                            .build());
                 }
                 Thread.sleep(1000); // Check every second
             }

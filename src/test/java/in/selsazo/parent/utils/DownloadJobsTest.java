@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 29 and 30 when they fail, and the rule that picks the image or the file download. */
 @Config(qualifiers = "w400dp-h1600dp")
@@ -34,6 +36,13 @@ public class DownloadJobsTest extends SystemDownloads {
         waitUntil("the download handed to the system", () -> system.getRequestCount() == 1);
         ((ShadowDownloadManager.ShadowRequest) Shadow.extract(firstRequest(system))).setStatus(DownloadManager.STATUS_FAILED);
         waitUntil("the file failure", () -> "Failed to download file".equals(lastToast()));
+
+        // a download taken off the system's list ends as a failure too
+        ShadowToast.reset();
+        row(rows, "Worksheet on plants attached.").findViewById(R.id.view_download).performClick();
+        waitUntil("the second download handed to the system", () -> system.getRequestCount() == 2);
+        for (long id = 0; id < 2; id++) ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).remove(id);
+        waitUntil("the removed download's failure", () -> "Failed to download file".equals(lastToast()));
 
         // the school's server is gone when the picture is asked for
         server.stop();
