@@ -125,20 +125,24 @@ public class DownloadImageWorker extends Worker {
                 storageDir.mkdirs();
             }
             FileOutputStream outputStream = new FileOutputStream(imageFile);
-            // PNG is lossless, so the quality value has no effect here.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+            // JPEG at full quality, matching the ".jpg" file name.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
             outputStream.close();
 
             ContentResolver contentResolver = context.getContentResolver();
             // Returns the new content Uri as a string, or null. doWork treats null or empty as
             // failure.
-            return MediaStore.Images.Media.insertImage(
+            String insertedUri = MediaStore.Images.Media.insertImage(
                     contentResolver,
                     imageFile.getAbsolutePath(),
                     imageFileName,
                     null
             );
+            if (insertedUri != null) {
+                imageFile.delete();
+            }
+            return insertedUri;
         } catch (Exception exception) {
             exception.printStackTrace();
             return null;
