@@ -52,14 +52,10 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        try {
-            // attachToRoot is false because the fragment manager adds the returned view to the
-            // container itself.
-            this.mViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-            this.mRootView = mViewDataBinding.getRoot();
-        } catch (Exception e) {
-        }
-        // This is null if inflation threw, and the fragment then has no view.
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        this.mViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        this.mRootView = mViewDataBinding.getRoot();
         return mRootView;
     }
 
@@ -84,13 +80,10 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        try {
-            // The view model is bound first, then bindings are flushed so the view shows its
-            // values before the first draw.
-            mViewDataBinding.setVariable(getBindingVariable(), mViewModel);
-            mViewDataBinding.executePendingBindings();
-        } catch (Throwable ex) {
-        }
+        // The view model is bound first, then bindings are flushed so the view shows its
+        // values before the first draw.
+        mViewDataBinding.setVariable(getBindingVariable(), mViewModel);
+        mViewDataBinding.executePendingBindings();
     }
 
     public BaseBindingActivity getBaseActivity() {
