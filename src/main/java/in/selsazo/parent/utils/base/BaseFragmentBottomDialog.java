@@ -50,14 +50,10 @@ public abstract class BaseFragmentBottomDialog<T extends ViewDataBinding, V exte
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        try {
-            // The dialog fragment places the returned view in its sheet, so attachToRoot stays
-            // false.
-            this.mViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-            this.mRootView = mViewDataBinding.getRoot();
-        } catch (Exception e) {
-        }
-        // This is null if inflation threw.
+        // The dialog fragment places the returned view in its sheet, so attachToRoot stays
+        // false.
+        this.mViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        this.mRootView = mViewDataBinding.getRoot();
         return mRootView;
     }
 
