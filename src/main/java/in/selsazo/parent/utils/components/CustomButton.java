@@ -49,7 +49,7 @@ public class CustomButton extends LinearLayout {
     }
 
     public CustomButton(Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, defStyleAttr, defStyleRes);
         initUI(context, attrs);
     }
 
