@@ -160,7 +160,7 @@ public class BottomSheetSelectImageOption extends BaseFragmentBottomDialog<Dialo
             // filePath and imageUri.
             getParentFragmentManager().setFragmentResult("data", bundle);
 
-            onDestroy();
+            dismiss();
         } else {
             AppUtils.showToast("Image URI is empty");
         }

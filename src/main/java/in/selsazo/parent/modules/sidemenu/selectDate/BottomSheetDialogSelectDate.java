@@ -127,9 +127,7 @@ public class BottomSheetDialogSelectDate extends BaseFragmentBottomDialog<Dialog
                     result.putString("fromDate", fromDate);
                     result.putString("endDate", endDate);
                     getParentFragmentManager().setFragmentResult("dates", result);
-                    // onDestroy() clears the view model and dismisses the sheet dialog, which
-                    // closes the sheet.
-                    onDestroy();
+                    dismiss();
                 }
             });
         } catch (Throwable e) {

@@ -272,7 +272,7 @@ public class BottomSheetDialogAddFeedBack
     @Override
     public void feedbackAdded() {
         getParentFragmentManager().setFragmentResult("feedback_added",new Bundle());
-        onDestroy();
+        dismiss();
     }
 
     @Override

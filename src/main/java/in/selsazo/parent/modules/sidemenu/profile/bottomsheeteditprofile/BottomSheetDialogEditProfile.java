@@ -267,6 +267,6 @@ public class BottomSheetDialogEditProfile extends BaseFragmentBottomDialog<Dialo
         result.putString("address",address);
         result.putParcelable("imageUri",imageUri);
         getParentFragmentManager().setFragmentResult("data", result);
-        onDestroy();
+        dismiss();
     }
 }
