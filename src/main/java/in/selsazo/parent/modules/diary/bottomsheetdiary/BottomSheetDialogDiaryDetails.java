@@ -49,6 +49,9 @@ public class BottomSheetDialogDiaryDetails extends BaseFragmentBottomDialog<Dial
     private BottomSheetBehavior mBehavior ;
     private DiaryActivity diaryActivity;
 
+    public BottomSheetDialogDiaryDetails() {
+    }
+
     public BottomSheetDialogDiaryDetails(DiaryActivity diaryActivity) {
         this.diaryActivity = diaryActivity ;
     }

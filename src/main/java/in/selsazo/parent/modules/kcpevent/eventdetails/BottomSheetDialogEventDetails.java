@@ -32,6 +32,9 @@ public class BottomSheetDialogEventDetails extends BaseFragmentBottomDialog<Dial
     private DialogEventDetailsBinding mBinding;
     private EventDetailsViewModel mViewModel;
 
+    public BottomSheetDialogEventDetails() {
+    }
+
     public BottomSheetDialogEventDetails(EventsActivity activity) {
         alertActivity = activity;
     }
