@@ -99,7 +99,7 @@ public class BottomSheetDialogDiaryDetails extends BaseFragmentBottomDialog<Dial
             // Kept only to be sent back unchanged in refreshData, so the caller can find the
             // matching row.
             mViewModel.position = args.getInt("position");
-            Log.e("BottomSheetDetails", diaryListModel.getActivityname());
+            Log.e("BottomSheetDetails", String.valueOf(diaryListModel.getActivityname()));
             mBinding.imgAttachment.setImageDrawable(diaryListModel.getDrawableIcon());
             mBinding.txtAttachment.setText(diaryListModel.getActivityname());
             mBinding.txtAdmin.setText(diaryListModel.getAddedBy());

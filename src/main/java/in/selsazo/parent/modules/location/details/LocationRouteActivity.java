@@ -111,7 +111,7 @@ public class LocationRouteActivity extends AppCompatActivity implements OnMapRea
             getBusLatLongList(busId, routeId);
 
         } catch (Throwable e) {
-            Log.e("Exception", e.getLocalizedMessage());
+            Log.e("Exception", String.valueOf(e.getLocalizedMessage()));
         }
     }
 

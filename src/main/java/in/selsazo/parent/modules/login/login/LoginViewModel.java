@@ -135,7 +135,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
                             setIsLoading(false);
                             try {
                                 if (yearIdForParentLists != null && yearIdForParentLists.size() > 0) {
-                                    Log.e("classname", yearIdForParentLists.get(0).getClassname());
+                                    Log.e("classname", String.valueOf(yearIdForParentLists.get(0).getClassname()));
                                 }
                             } catch (Exception e) {
                                 onError(e);

@@ -70,7 +70,7 @@ public class BottomSheetDialogAbsentFormDetails extends BaseFragmentBottomDialog
             // rows.
             AbsenteeList absenteeList = getArguments().getParcelable("absentee_data");
 
-            Log.e("BottomSheetDetails", absenteeList.getParentname());
+            Log.e("BottomSheetDetails", String.valueOf(absenteeList.getParentname()));
 
             adapter = new AbsenteeDetailsAdapter(absenteeList, new AbsenteeDetailsAdapter.IconClickListener() {
                 @Override

@@ -90,7 +90,7 @@ public class AddAbsentFormViewModel extends
                                 // Only the first response's message is used. An empty list throws
                                 // here, and the catch then leaves the sheet open with no toast and
                                 // no dataSend.
-                                Log.e("Response", postAbsenteeResponse.get(0).getMessage());
+                                Log.e("Response", String.valueOf(postAbsenteeResponse.get(0).getMessage()));
                                 AppUtils.showToast(postAbsenteeResponse.get(0).getMessage());
                                 getNavigator().dataSend();
                             } catch (Exception ex) {
