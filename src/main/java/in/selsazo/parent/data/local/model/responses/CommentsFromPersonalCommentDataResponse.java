@@ -86,12 +86,8 @@ public class CommentsFromPersonalCommentDataResponse {
             this.staffphotoName = staffphotoName;
         }
 
-        /**
-         * Does not return the raw value: the stored commentid gets a "Last Updated: " prefix. An
-         * unset commentid comes back as "Last Updated: null".
-         */
         public String getCommentid() {
-            return "Last Updated: " + commentid;
+            return commentid;
         }
 
         public void setCommentid(String commentid) {

@@ -132,12 +132,8 @@ public class DiaryDataResponse {
             this.activitytext = activitytext;
         }
 
-        /**
-         * Does not return the raw value: the stored text gets a "Last Updated: " prefix. An unset
-         * field comes back as "Last Updated: null".
-         */
         public String getFile_text_type() {
-            return "Last Updated: " + file_text_type;
+            return file_text_type;
         }
 
         public void setFile_text_type(String file_text_type) {
