@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.local.model.responses.MobileGetStudentAlertListResponse;
 import in.selsazo.parent.databinding.AlertScreenBinding;
@@ -172,7 +173,7 @@ public class AlertActivity extends BaseBindingActivity<AlertScreenBinding, Alert
 
     @Override
     public int getBindingVariable() {
-        return 8;
+        return BR.alertViewModel;
     }
 
     @Override

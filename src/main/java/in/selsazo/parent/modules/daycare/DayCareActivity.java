@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.AppDataManager;
 import in.selsazo.parent.data.local.model.responses.DayCareDataResponse;
@@ -41,7 +42,7 @@ public class DayCareActivity extends BaseBindingActivity<DayCareScreenBinding, D
 
     @Override
     public int getBindingVariable() {
-        return 12;
+        return BR.dayCareViewModel;
     }
 
     @Override

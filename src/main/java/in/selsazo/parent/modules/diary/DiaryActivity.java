@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.local.model.responses.DiaryDataResponse;
 import in.selsazo.parent.databinding.DiaryScreenListBinding;
@@ -35,7 +36,7 @@ public class DiaryActivity extends BaseBindingActivity<DiaryScreenListBinding, D
      */
     @Override
     public int getBindingVariable() {
-        return 15;
+        return BR.diaryListViewModel;
     }
 
     /**

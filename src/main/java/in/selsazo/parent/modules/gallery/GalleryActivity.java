@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.local.model.responses.SelectDropDownModel;
 import in.selsazo.parent.databinding.GalleryScreenBinding;
@@ -31,7 +32,7 @@ public class GalleryActivity extends BaseBindingActivity<GalleryScreenBinding, G
 
     @Override
     public int getBindingVariable() {
-        return 25;
+        return BR.galleryViewModel;
     }
 
     @Override

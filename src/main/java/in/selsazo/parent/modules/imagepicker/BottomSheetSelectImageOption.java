@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.DialogSelectImageOptionBinding;
 import in.selsazo.parent.utils.AppUtils;
@@ -168,7 +169,7 @@ public class BottomSheetSelectImageOption extends BaseFragmentBottomDialog<Dialo
 
     @Override
     public int getBindingVariable() {
-        return 53;
+        return BR.viewModel;
     }
 
     @Override

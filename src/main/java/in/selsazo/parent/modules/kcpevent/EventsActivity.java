@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.local.model.responses.EventDataResponse;
 import in.selsazo.parent.databinding.KkpEventScreenBinding;
@@ -117,7 +118,7 @@ public class EventsActivity extends BaseBindingActivity<KkpEventScreenBinding, E
 
     @Override
     public int getBindingVariable() {
-        return 19;
+        return BR.eventsViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.LocationScreenBinding;
 import in.selsazo.parent.events.OpenDrawerEvent;
@@ -89,7 +90,7 @@ public class LocationActivity extends BaseBindingActivity<LocationScreenBinding,
 
     @Override
     public int getBindingVariable() {
-        return 27;
+        return BR.locationViewModel;
     }
 
     @Override

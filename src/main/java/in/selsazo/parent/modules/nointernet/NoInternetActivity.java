@@ -3,6 +3,7 @@ package in.selsazo.parent.modules.nointernet;
 import android.content.Intent;
 import android.os.Bundle;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.NoInternetScreenBinding;
 import in.selsazo.parent.modules.server_down.ServerDownActivity;
@@ -47,7 +48,7 @@ public class NoInternetActivity extends BaseBindingActivity<NoInternetScreenBind
 
     @Override
     public int getBindingVariable() {
-        return 32;
+        return BR.noInternetViewModel;
     }
 
     @Override

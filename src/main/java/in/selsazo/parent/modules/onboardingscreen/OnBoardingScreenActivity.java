@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.AppDataManager;
 import in.selsazo.parent.databinding.OnboardingScreenBinding;
@@ -172,7 +173,7 @@ public class OnBoardingScreenActivity extends BaseBindingActivity<OnboardingScre
 
     @Override
     public int getBindingVariable() {
-        return 33;
+        return BR.onBoardingViewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package in.selsazo.parent.modules.server_down;
 import android.content.Intent;
 import android.os.Bundle;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.ServerDownScreenBinding;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
@@ -46,7 +47,7 @@ public class ServerDownActivity extends BaseBindingActivity<ServerDownScreenBind
 
     @Override
     public int getBindingVariable() {
-        return 44;
+        return BR.serverDownViewModel;
     }
 
     @Override

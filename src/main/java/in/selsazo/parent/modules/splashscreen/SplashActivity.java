@@ -3,6 +3,7 @@ package in.selsazo.parent.modules.splashscreen;
 import android.content.Intent;
 import android.os.Bundle;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.AppDataManager;
 import in.selsazo.parent.databinding.SplashScreenBinding;
@@ -84,7 +85,7 @@ public class SplashActivity extends BaseBindingActivity<SplashScreenBinding, Spl
 
     @Override
     public int getBindingVariable() {
-        return 45;
+        return BR.splashViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.SubjectCommuniactionScreenBinding;
 import in.selsazo.parent.events.OpenDrawerEvent;
@@ -81,7 +82,7 @@ public class SubjectCommunicationActivity extends BaseBindingActivity<SubjectCom
 
     @Override
     public int getBindingVariable() {
-        return 47;
+        return BR.subjectCommunicationViewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.TeacherCommentScreenBinding;
 import in.selsazo.parent.events.OpenDrawerEvent;
@@ -46,7 +47,7 @@ public class TeacherCommentActivity extends BaseBindingActivity<TeacherCommentSc
 
     @Override
     public int getBindingVariable() {
-        return 48;
+        return BR.teacherCommentViewModel;
     }
 
     @Override

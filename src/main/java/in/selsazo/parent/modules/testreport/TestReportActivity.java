@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.TestReportScreenBinding;
 import in.selsazo.parent.events.OpenDrawerEvent;
@@ -72,7 +73,7 @@ public class TestReportActivity extends BaseBindingActivity<TestReportScreenBind
     // Data binding variable id of the view model
     @Override
     public int getBindingVariable() {
-        return 51;
+        return BR.testReportViewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.TimeTableScreenBinding;
 import in.selsazo.parent.events.OpenDrawerEvent;
@@ -129,7 +130,7 @@ public class TimeTableActivity extends BaseBindingActivity<TimeTableScreenBindin
 
     @Override
     public int getBindingVariable() {
-        return 52;
+        return BR.timeTableViewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.local.model.responses.MobileGetStudentAlertListResponse;
 import in.selsazo.parent.databinding.DialogAlertDetailsBinding;
@@ -159,7 +160,7 @@ public class BottomSheetDialogAlertDetails extends BaseFragmentBottomDialog<Dial
 
     @Override
     public int getBindingVariable() {
-        return 13;
+        return BR.dialogAlertModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.SecondaryAttendanceListBinding;
 import in.selsazo.parent.modules.attendance.secondary.monthattedance.MonthWiseAttendanceActivity;
@@ -88,7 +89,7 @@ public class SecondaryAttendanceActivity extends BaseBindingActivity<SecondaryAt
     }
     @Override
     public int getBindingVariable() {
-        return 39;
+        return BR.secondaryAttendanceViewModel;
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.bumptech.glide.request.target.Target;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.application.ApplicationDetails;
 import in.selsazo.parent.data.local.model.responses.DiaryDataResponse;
@@ -304,7 +305,7 @@ public class BottomSheetDialogDiaryDetails extends BaseFragmentBottomDialog<Dial
 
     @Override
     public int getBindingVariable() {
-        return 14;
+        return BR.dialogDiaryModel;
     }
 
 

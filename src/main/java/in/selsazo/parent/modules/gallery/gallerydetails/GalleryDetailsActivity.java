@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.gson.Gson;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.GalleryDetailsScreenBinding;
 import in.selsazo.parent.modules.gallery.slider.ViewpagerActivity;
@@ -76,7 +77,7 @@ public class GalleryDetailsActivity extends BaseBindingActivity<GalleryDetailsSc
 
     @Override
     public int getBindingVariable() {
-        return 23;
+        return BR.galleryDetailsViewModel;
     }
 
     @Override

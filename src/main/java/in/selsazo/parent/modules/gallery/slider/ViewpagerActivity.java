@@ -12,6 +12,7 @@ import androidx.work.WorkManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.application.ApplicationDetails;
 import in.selsazo.parent.data.local.model.responses.GetAlbumPhotoWthIdResponse;
@@ -110,7 +111,7 @@ public class ViewpagerActivity extends BaseBindingActivity<ActivityViewpagerBind
 
     @Override
     public int getBindingVariable() {
-        return 34;
+        return BR.pagerModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.local.model.responses.EventDataResponse;
 import in.selsazo.parent.databinding.DialogEventDetailsBinding;
@@ -157,7 +158,7 @@ public class BottomSheetDialogEventDetails extends BaseFragmentBottomDialog<Dial
 
     @Override
     public int getBindingVariable() {
-        return 13;
+        return BR.dialogAlertModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.local.model.responses.ContactUsModel;
 import in.selsazo.parent.databinding.DialogueCustSupportBinding;
@@ -33,7 +34,7 @@ public class BottomSheetDialogCustomerSupport extends BaseFragmentBottomDialog<D
 
     @Override
     public int getBindingVariable() {
-        return 11;
+        return BR.contactUsViewModel;
     }
 
     @Override

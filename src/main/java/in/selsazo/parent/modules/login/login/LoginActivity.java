@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.LoginScreenBinding;
 import in.selsazo.parent.modules.homescreen.MainDrawerActivity;
@@ -21,7 +22,7 @@ public class LoginActivity extends BaseBindingActivity<LoginScreenBinding, Login
 
     @Override
     public int getBindingVariable() {
-        return 28;
+        return BR.loginViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.local.model.responses.AllSchoolList;
 import in.selsazo.parent.databinding.SearchSchoolScreenBinding;
@@ -21,7 +22,7 @@ public class SearchSchoolActivity extends BaseBindingActivity<SearchSchoolScreen
 
     @Override
     public int getBindingVariable() {
-        return 38;
+        return BR.searchSchoolModel;
     }
 
     @Override

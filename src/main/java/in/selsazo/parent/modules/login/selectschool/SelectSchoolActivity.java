@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.SelectSchoolScreenBinding;
 import in.selsazo.parent.modules.login.login.LoginActivity;
@@ -19,7 +20,7 @@ public class SelectSchoolActivity extends BaseBindingActivity<SelectSchoolScreen
 
     @Override
     public int getBindingVariable() {
-        return 42;
+        return BR.selectSchoolViewModel;
     }
 
     @Override

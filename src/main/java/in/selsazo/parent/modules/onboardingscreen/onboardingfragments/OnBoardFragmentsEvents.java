@@ -3,6 +3,7 @@ package in.selsazo.parent.modules.onboardingscreen.onboardingfragments;
 import android.os.Bundle;
 import android.view.View;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.FragmentOnboardingEventScreenBinding;
 import in.selsazo.parent.utils.base.BaseFragment;
@@ -72,7 +73,7 @@ public class OnBoardFragmentsEvents extends BaseFragment<FragmentOnboardingEvent
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.eventViewModel;
     }
 
     @Override

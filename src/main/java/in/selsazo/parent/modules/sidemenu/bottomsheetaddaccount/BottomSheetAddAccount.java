@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.DialogAddAccountScreenBinding;
 import in.selsazo.parent.utils.AppUtils;
@@ -117,7 +118,7 @@ public class BottomSheetAddAccount extends BaseFragmentBottomDialog<DialogAddAcc
 
     @Override
     public int getBindingVariable() {
-        return 5;
+        return BR.addAccountViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.local.model.responses.ContactUsModel;
 import in.selsazo.parent.databinding.ContactUsScreenBinding;
@@ -54,7 +55,7 @@ public class FragmentContactUs extends BaseFragment<ContactUsScreenBinding, Cont
 
     @Override
     public int getBindingVariable() {
-        return 11;
+        return BR.contactUsViewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.local.model.responses.FeedbackList;
 import in.selsazo.parent.databinding.FeedbackScreenBinding;
@@ -51,7 +52,7 @@ public class FragmentFeedback extends BaseFragment<FeedbackScreenBinding, Feedba
 
     @Override
     public int getBindingVariable() {
-        return 21;
+        return BR.feedbackViewModel;
     }
 
     @Override

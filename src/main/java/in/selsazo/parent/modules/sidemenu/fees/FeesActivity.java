@@ -2,6 +2,7 @@ package in.selsazo.parent.modules.sidemenu.fees;
 
 import android.os.Bundle;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.local.model.responses.FeesListParentResponse;
 import in.selsazo.parent.databinding.FeesScreenBinding;
@@ -36,7 +37,7 @@ public class FeesActivity extends BaseBindingActivity<FeesScreenBinding, FeesVie
 
     @Override
     public int getBindingVariable() {
-        return 22;
+        return BR.feesViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.local.model.responses.FeesListParentResponse;
 import in.selsazo.parent.databinding.FeesScreenBinding;
@@ -122,7 +123,7 @@ public class FragmentFees extends BaseFragment<FeesScreenBinding, FeesViewModel>
 
     @Override
     public int getBindingVariable() {
-        return 22;
+        return BR.feesViewModel;
     }
 
     @Override

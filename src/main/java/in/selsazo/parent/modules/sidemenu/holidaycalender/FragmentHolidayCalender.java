@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.HolidaycalenderScreenBinding;
 import in.selsazo.parent.utils.base.BaseFragment;
@@ -24,7 +25,7 @@ public class FragmentHolidayCalender extends BaseFragment<HolidaycalenderScreenB
 
     @Override
     public int getBindingVariable() {
-        return 29;
+        return BR.mealcalenderViewModel;
     }
 
     @Override

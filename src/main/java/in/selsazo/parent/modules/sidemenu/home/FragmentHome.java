@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.AppDataManager;
 import in.selsazo.parent.databinding.HomeScreenBinding;
@@ -56,7 +57,7 @@ public class FragmentHome extends BaseFragment<HomeScreenBinding, HomeViewModel>
 
     @Override
     public int getBindingVariable() {
-        return 26;
+        return BR.homeViewModel;
     }
 
     @Override

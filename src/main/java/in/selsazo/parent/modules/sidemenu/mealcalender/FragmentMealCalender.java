@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.github.sundeepk.compactcalendarview.domain.Event;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.local.model.responses.MealCalenderList;
 import in.selsazo.parent.databinding.MealcalenderScreenBinding;
@@ -150,7 +151,7 @@ public class FragmentMealCalender extends BaseFragment<MealcalenderScreenBinding
 
     @Override
     public int getBindingVariable() {
-        return 29;
+        return BR.mealcalenderViewModel;
     }
 
     @Override

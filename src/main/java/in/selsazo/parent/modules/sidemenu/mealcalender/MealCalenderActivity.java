@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.MealcalenderScreenBinding;
 import in.selsazo.parent.utils.base.BaseBindingActivity;
@@ -92,7 +93,7 @@ public class MealCalenderActivity extends BaseBindingActivity<MealcalenderScreen
 
     @Override
     public int getBindingVariable() {
-        return 29;
+        return BR.mealcalenderViewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.AppDataManager;
 import in.selsazo.parent.data.local.model.responses.StudentProfileResponse;
@@ -28,7 +29,7 @@ public class FragmentProfile extends BaseFragment<ViewProfileScreenBinding, Prof
     private BottomSheetDialogEditProfile dialogEditProfile;
     @Override
     public int getBindingVariable() {
-        return 54;
+        return BR.viewProfileViewModel;
     }
 
     @Override

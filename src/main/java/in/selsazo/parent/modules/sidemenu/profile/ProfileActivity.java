@@ -2,6 +2,7 @@ package in.selsazo.parent.modules.sidemenu.profile;
 
 import android.os.Bundle;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.local.model.responses.StudentProfileResponse;
 import in.selsazo.parent.databinding.ViewProfileScreenBinding;
@@ -18,7 +19,7 @@ public class ProfileActivity extends BaseBindingActivity<ViewProfileScreenBindin
 
     @Override
     public int getBindingVariable() {
-        return 54;
+        return BR.viewProfileViewModel;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.DialogSelectDateScreenBinding;
 import in.selsazo.parent.utils.DateTimeHelper;
@@ -54,7 +55,7 @@ public class BottomSheetDialogSelectDate extends BaseFragmentBottomDialog<Dialog
 
     @Override
     public int getBindingVariable() {
-        return 40;
+        return BR.selectDateViewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package in.selsazo.parent.modules.sidemenu.termnpolicy;
 import android.os.Bundle;
 import android.view.View;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.TermPolicyScreenBinding;
 import in.selsazo.parent.utils.base.BaseFragment;
@@ -22,7 +23,7 @@ public class FragmentsTermNPolicy extends BaseFragment<TermPolicyScreenBinding, 
 
     @Override
     public int getBindingVariable() {
-        return 49;
+        return BR.termPolicyViewModel;
     }
 
     @Override

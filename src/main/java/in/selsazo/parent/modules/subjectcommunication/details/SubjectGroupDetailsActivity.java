@@ -11,6 +11,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.application.ApplicationDetails;
 import in.selsazo.parent.data.local.model.responses.SubjectCommunicationDetailsList;
@@ -29,7 +30,7 @@ public class SubjectGroupDetailsActivity extends BaseBindingActivity<SubCommDeta
 
     @Override
     public int getBindingVariable() {
-        return 46;
+        return BR.subCommViewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.application.ApplicationDetails;
 import in.selsazo.parent.data.local.model.responses.CommentsFromPersonalCommentDataResponse;
@@ -145,7 +146,7 @@ public class AdminCommentActivity extends BaseBindingActivity<AdminCommentScreen
 
     @Override
     public int getBindingVariable() {
-        return 7;
+        return BR.adminCommentViewModel;
     }
 
     @Override

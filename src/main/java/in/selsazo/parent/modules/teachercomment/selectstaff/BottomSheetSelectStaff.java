@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.local.model.responses.AdminList;
 import in.selsazo.parent.data.local.model.responses.TeacherCommentList;
@@ -184,7 +185,7 @@ public class BottomSheetSelectStaff extends BaseFragmentBottomDialog<DialogSelec
 
     @Override
     public int getBindingVariable() {
-        return 43;
+        return BR.selectStaffViewModel;
     }
 
     @Override

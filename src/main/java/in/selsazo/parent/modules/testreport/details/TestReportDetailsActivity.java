@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.TestReportDetailsScreenBinding;
 import in.selsazo.parent.utils.base.BaseBindingActivity;
@@ -53,7 +54,7 @@ public class TestReportDetailsActivity extends BaseBindingActivity<TestReportDet
     // Data binding variable id of the view model
     @Override
     public int getBindingVariable() {
-        return 50;
+        return BR.testReportDetailsViewModel;
     }
 
     @Override

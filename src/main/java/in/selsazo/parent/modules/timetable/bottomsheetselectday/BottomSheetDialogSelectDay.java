@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.local.model.responses.SelectDropDownModel;
 import in.selsazo.parent.databinding.DialogSelectDayBinding;
@@ -34,7 +35,7 @@ public class BottomSheetDialogSelectDay extends BaseFragmentBottomDialog<DialogS
 
     @Override
     public int getBindingVariable() {
-        return 41;
+        return BR.selectDayViewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.MonthWiseAttendanceListBinding;
 import in.selsazo.parent.events.OpenDrawerEvent;
@@ -99,7 +100,7 @@ public class MonthWiseAttendanceActivity extends BaseBindingActivity<MonthWiseAt
 
     @Override
     public int getBindingVariable() {
-        return 30;
+        return BR.monthAttendanceViewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.local.model.responses.AbsenteeList;
 import in.selsazo.parent.databinding.DialogAbsentFormDetailsBinding;
@@ -149,7 +150,7 @@ public class BottomSheetDialogAbsentFormDetails extends BaseFragmentBottomDialog
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.absentFormDetailsViewModel;
     }
 
     @Override

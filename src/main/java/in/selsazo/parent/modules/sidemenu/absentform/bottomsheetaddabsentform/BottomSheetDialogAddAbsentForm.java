@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.DialogAddAbsentFormBinding;
 import in.selsazo.parent.modules.teachercomment.selectstaff.BottomSheetSelectStaff;
@@ -219,7 +220,7 @@ public class BottomSheetDialogAddAbsentForm extends BaseFragmentBottomDialog<Dia
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.addAbsentFormViewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.DialogAddFeedbackBinding;
 import in.selsazo.parent.modules.imagepicker.BottomSheetSelectImageOption;
@@ -277,7 +278,7 @@ public class BottomSheetDialogAddFeedBack
 
     @Override
     public int getBindingVariable() {
-        return 6;
+        return BR.addFeedbackViewModel;
     }
 
     @Override

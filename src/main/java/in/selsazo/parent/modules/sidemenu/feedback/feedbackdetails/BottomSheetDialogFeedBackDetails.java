@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.local.model.responses.FeedbackList;
 import in.selsazo.parent.databinding.DialogFeedbackDetailsBinding;
@@ -137,7 +138,7 @@ public class BottomSheetDialogFeedBackDetails
 
     @Override
     public int getBindingVariable() {
-        return 20;
+        return BR.feedbackDetailsViewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.DialogPayFeesScreenBinding;
 import in.selsazo.parent.utils.AppUtils;
@@ -130,7 +131,7 @@ public class BottomSheetDialogPayFees extends BaseFragmentBottomDialog<DialogPay
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.payFeesViewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.DialogPaymentScheduleScreenBinding;
 import in.selsazo.parent.utils.base.BaseFragmentBottomDialog;
@@ -132,7 +133,7 @@ public class BottomSheetDialogPaymentSchedule extends BaseFragmentBottomDialog<D
 
     @Override
     public int getBindingVariable() {
-        return 36;
+        return BR.paymentscheduleViewModel;
     }
 
     @Override

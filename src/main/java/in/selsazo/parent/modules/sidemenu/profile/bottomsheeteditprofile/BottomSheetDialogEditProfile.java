@@ -20,6 +20,7 @@ import com.bumptech.glide.request.target.Target;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.local.model.responses.StudentProfileResponse;
 import in.selsazo.parent.databinding.DialogEditProfileBinding;
@@ -48,7 +49,7 @@ public class BottomSheetDialogEditProfile extends BaseFragmentBottomDialog<Dialo
 
     @Override
     public int getBindingVariable() {
-        return 17;
+        return BR.editProfileViewModel;
     }
 
     @Override
