@@ -72,12 +72,12 @@ public class BindingUtils {
      * Attribute "schoolList". It fills the SearchSchoolAdapter with AllSchoolList rows.
      */
     @BindingAdapter("schoolList")
-    public static void schoolList(@NonNull RecyclerView recyclerView, @Nullable List<AllSchoolList> universityResponses) {
+    public static void schoolList(@NonNull RecyclerView recyclerView, @Nullable List<AllSchoolList> schoolLists) {
         try {
             SearchSchoolAdapter adapter = (SearchSchoolAdapter)recyclerView.getAdapter();
             if (adapter != null) {
                 adapter.clearItems();
-                adapter.addItems(universityResponses);
+                adapter.addItems(schoolLists);
             }
         }catch (Exception ignored){
 
@@ -88,12 +88,12 @@ public class BindingUtils {
      * Attribute "galleryList". It fills the GalleryAdapter with album entries.
      */
     @BindingAdapter("galleryList")
-    public static void galleryList(@NonNull RecyclerView recyclerView, @Nullable List<GalleryAlbumLisResponse.GalleryList> universityResponses) {
+    public static void galleryList(@NonNull RecyclerView recyclerView, @Nullable List<GalleryAlbumLisResponse.GalleryList> galleryLists) {
         try {
             GalleryAdapter adapter = (GalleryAdapter)recyclerView.getAdapter();
             if (adapter != null) {
                 adapter.clearItems();
-                adapter.addItems(universityResponses);
+                adapter.addItems(galleryLists);
             }
         }catch (Exception ignored){
 
@@ -105,12 +105,12 @@ public class BindingUtils {
      * EventAdapter.
      */
     @BindingAdapter("eventlisting")
-    public static void eventListing(@NonNull RecyclerView recyclerView, @Nullable List<EventDataResponse.EventList> commentLists) {
+    public static void eventListing(@NonNull RecyclerView recyclerView, @Nullable List<EventDataResponse.EventList> eventLists) {
         try {
             EventAdapter adapter = (EventAdapter)recyclerView.getAdapter();
             if (adapter != null) {
                 adapter.clearItems();
-                adapter.addItems(commentLists);
+                adapter.addItems(eventLists);
             }
         }catch (Exception ignored){
 
@@ -121,12 +121,12 @@ public class BindingUtils {
      * Attribute "daycarelisting". It fills the DayCareAdapter with day-care entries.
      */
     @BindingAdapter("daycarelisting")
-    public static void dayCareListing(@NonNull RecyclerView recyclerView, @Nullable List<DayCareDataResponse.DayCareList> galleryLists) {
+    public static void dayCareListing(@NonNull RecyclerView recyclerView, @Nullable List<DayCareDataResponse.DayCareList> dayCareLists) {
         try {
             DayCareAdapter adapter = (DayCareAdapter)recyclerView.getAdapter();
             if (adapter != null) {
                 adapter.clearItems();
-                adapter.addItems(galleryLists);
+                adapter.addItems(dayCareLists);
             }
         }catch (Exception ignored){
 
@@ -153,12 +153,12 @@ public class BindingUtils {
      * Attribute "timeTableListing". It fills the TimeTableAdapter with timetable rows.
      */
     @BindingAdapter("timeTableListing")
-    public static void timeTableListing(@NonNull RecyclerView recyclerView, @Nullable List<StudentTimeTableDataResponse.TimeTableList> galleryLists) {
+    public static void timeTableListing(@NonNull RecyclerView recyclerView, @Nullable List<StudentTimeTableDataResponse.TimeTableList> timeTableLists) {
         try {
             TimeTableAdapter adapter = (TimeTableAdapter)recyclerView.getAdapter();
             if (adapter != null) {
                 adapter.clearItems();
-                adapter.addItems(galleryLists);
+                adapter.addItems(timeTableLists);
             }
         }catch (Exception ignored){
 
@@ -169,12 +169,12 @@ public class BindingUtils {
      * Attribute "diaryListing". It fills the DiaryAdapter with diary entries.
      */
     @BindingAdapter("diaryListing")
-    public static void diaryListing(@NonNull RecyclerView recyclerView, @Nullable List<DiaryDataResponse.DiaryListModel> attendanceList) {
+    public static void diaryListing(@NonNull RecyclerView recyclerView, @Nullable List<DiaryDataResponse.DiaryListModel> diaryLists) {
         try {
             DiaryAdapter adapter = (DiaryAdapter) recyclerView.getAdapter();
             if (adapter != null) {
                 adapter.clearItems();
-                adapter.addItems(attendanceList);
+                adapter.addItems(diaryLists);
             }
         }catch (Exception ignored){
 
@@ -248,12 +248,12 @@ public class BindingUtils {
      * Attribute "mealcalenderlisting". It fills the MealCalenderAdapter.
      */
     @BindingAdapter("mealcalenderlisting")
-    public static void mealcalenderlisting(@NonNull RecyclerView recyclerView, @Nullable List<MealCalenderList> testMarksLists) {
+    public static void mealcalenderlisting(@NonNull RecyclerView recyclerView, @Nullable List<MealCalenderList> mealCalenderLists) {
         try {
             MealCalenderAdapter adapter = (MealCalenderAdapter) recyclerView.getAdapter();
             if (adapter != null) {
                 adapter.clearItems();
-                adapter.addItems(testMarksLists);
+                adapter.addItems(mealCalenderLists);
             }
         }catch (Exception ignored){
 
@@ -297,12 +297,12 @@ public class BindingUtils {
      * FeesListParentResponse.
      */
     @BindingAdapter("feeslisting")
-    public static void feeslisting(@NonNull RecyclerView recyclerView, @Nullable List<FeesListParentResponse.List> absenteeLists) {
+    public static void feeslisting(@NonNull RecyclerView recyclerView, @Nullable List<FeesListParentResponse.List> feesLists) {
         try {
             FeesListAdapter adapter = (FeesListAdapter) recyclerView.getAdapter();
             if (adapter != null) {
                 adapter.clearItems();
-                adapter.addItems(absenteeLists);
+                adapter.addItems(feesLists);
             }
         }catch (Exception ignored){
 
@@ -313,12 +313,12 @@ public class BindingUtils {
      * Attribute "feedbacklisting". It fills the FeedbackListAdapter.
      */
     @BindingAdapter("feedbacklisting")
-    public static void feedbacklisting(@NonNull RecyclerView recyclerView, @Nullable List<FeedbackList> absenteeLists) {
+    public static void feedbacklisting(@NonNull RecyclerView recyclerView, @Nullable List<FeedbackList> feedbackLists) {
         try {
             FeedbackListAdapter adapter = (FeedbackListAdapter) recyclerView.getAdapter();
             if (adapter != null) {
                 adapter.clearItems();
-                adapter.addItems(absenteeLists);
+                adapter.addItems(feedbackLists);
             }
         }catch (Exception ignored){
 
@@ -381,12 +381,12 @@ public class BindingUtils {
      * photos.
      */
     @BindingAdapter("galleryDetailsListing")
-    public static void galleryDetailsListing(@NonNull RecyclerView recyclerView, @Nullable List<GetAlbumPhotoWthIdResponse.GetAlbumListWithId> subjectCommunicationDetailsLists) {
+    public static void galleryDetailsListing(@NonNull RecyclerView recyclerView, @Nullable List<GetAlbumPhotoWthIdResponse.GetAlbumListWithId> albumPhotoLists) {
         try {
             GalleryDetailsAdapter adapter = (GalleryDetailsAdapter) recyclerView.getAdapter();
             if (adapter != null) {
                 adapter.clearItems();
-                adapter.addItems(subjectCommunicationDetailsLists);
+                adapter.addItems(albumPhotoLists);
             }
         }catch (Exception ignored){
 
@@ -397,12 +397,12 @@ public class BindingUtils {
      * Attribute "alertListing". It fills the AlertListAdapter with alert rows.
      */
     @BindingAdapter("alertListing")
-    public static void alertListing(@NonNull RecyclerView recyclerView, @Nullable List<MobileGetStudentAlertListResponse.AlertList> subjectCommunicationDetailsLists) {
+    public static void alertListing(@NonNull RecyclerView recyclerView, @Nullable List<MobileGetStudentAlertListResponse.AlertList> alertLists) {
         try {
             AlertListAdapter adapter = (AlertListAdapter) recyclerView.getAdapter();
             if (adapter != null) {
                 adapter.clearItems();
-                adapter.addItems(subjectCommunicationDetailsLists);
+                adapter.addItems(alertLists);
             }
         }catch (Exception ignored){
 

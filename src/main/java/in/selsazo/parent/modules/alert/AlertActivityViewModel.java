@@ -76,18 +76,18 @@ public class AlertActivityViewModel extends BaseViewModel<AlertNavigator> {
                         }
 
                         @Override
-                        public void onSuccess(MobileGetStudentAlertListResponse galleryAlbumLisResponse) {
+                        public void onSuccess(MobileGetStudentAlertListResponse alertListResponse) {
                             setIsLoading(false);
                             getNavigator().hideShowRefreshLayout(false);
                             try {
                                 // An empty reply clears the list and shows a toast. Only a
                                 // non-empty reply replaces the list.
-                                if (galleryAlbumLisResponse != null && galleryAlbumLisResponse.getAlertList().size() > 0) {
+                                if (alertListResponse != null && alertListResponse.getAlertList().size() > 0) {
                                     setNoData(false);
                                     // Listeners see a clear followed by an add, not a single
                                     // replacement.
                                     arrayList.clear();
-                                    arrayList.addAll(galleryAlbumLisResponse.getAlertList());
+                                    arrayList.addAll(alertListResponse.getAlertList());
                                 } else {
                                     setNoData(true);
                                     arrayList.clear();

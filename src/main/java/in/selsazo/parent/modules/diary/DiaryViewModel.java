@@ -215,10 +215,10 @@ public class DiaryViewModel extends BaseViewModel<DiaryNavigator> {
                 }
 
                 @Override
-                public void onSuccess(ArrayList<CommonResponse> studentProfileResponses) {
+                public void onSuccess(ArrayList<CommonResponse> commonResponses) {
                     setIsLoading(false);
                     try {
-                        if (studentProfileResponses != null && studentProfileResponses.size() > 0) {
+                        if (commonResponses != null && commonResponses.size() > 0) {
                             DiaryDataResponse.DiaryListModel model = diaryList.get(position);
                             // Favourite is set from the flag that was sent, not read back from the
                             // response.

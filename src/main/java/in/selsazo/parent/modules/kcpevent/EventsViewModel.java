@@ -87,17 +87,17 @@ public class EventsViewModel extends BaseViewModel<EventsNavigator> {
                         }
 
                         @Override
-                        public void onSuccess(EventDataResponse commonResponses) {
+                        public void onSuccess(EventDataResponse eventDataResponse) {
                             setIsLoading(false);
                             try {
                                 // A non-empty result replaces lists wholesale (clear, then
                                 // addAll), so events never accumulate across calls. A null or
                                 // empty result sets noData instead. A null event list throws into
                                 // the catch below, where loading is already cleared.
-                                if (commonResponses != null && commonResponses.getEventList().size() > 0) {
+                                if (eventDataResponse != null && eventDataResponse.getEventList().size() > 0) {
                                     setNoData(false);
                                     lists.clear();
-                                    lists.addAll(commonResponses.getEventList());
+                                    lists.addAll(eventDataResponse.getEventList());
                                 } else {
                                     setNoData(true);
                                     AppUtils.showToast("Event list is not available");

@@ -81,16 +81,16 @@ public class LocationViewModel extends BaseViewModel<LocationNavigator> {
                         }
 
                         @Override
-                        public void onSuccess(ArrayList<BusRouteList> mealCalenderLists) {
+                        public void onSuccess(ArrayList<BusRouteList> busRouteLists) {
                             // Loading is cleared on every outcome: success, onError, and
                             // exceptions thrown while building the chain.
                             setIsLoading(false);
 
                             try {
                                 // A null or empty result shows a toast and leaves lists unchanged.
-                                if (mealCalenderLists != null && mealCalenderLists.size() > 0) {
+                                if (busRouteLists != null && busRouteLists.size() > 0) {
                                     lists.clear();
-                                    lists.addAll(mealCalenderLists);
+                                    lists.addAll(busRouteLists);
                                 } else {
                                     AppUtils.showToast("Bus list is not available");
                                 }
@@ -154,11 +154,11 @@ public class LocationViewModel extends BaseViewModel<LocationNavigator> {
                         }
 
                         @Override
-                        public void onSuccess(ArrayList<BusLatLongList> mealCalenderLists) {
+                        public void onSuccess(ArrayList<BusLatLongList> busLatLongLists) {
                             setIsLoading(false);
 
                             try {
-                                if (mealCalenderLists == null || mealCalenderLists.size() <= 0) {
+                                if (busLatLongLists == null || busLatLongLists.size() <= 0) {
                                     AppUtils.showToast("Bus list is not available");
                                 }
 

@@ -145,11 +145,11 @@ public class SubjectCommunicationViewModel extends BaseViewModel<SubjectCommunic
                         }
 
                         @Override
-                        public void onSuccess(ArrayList<CommonResponse> notiLists) {
+                        public void onSuccess(ArrayList<CommonResponse> commonResponses) {
                             setIsLoading(false);
                             try {
-                                if (notiLists != null) {
-                                    if (notiLists.size() > 0) {
+                                if (commonResponses != null) {
+                                    if (commonResponses.size() > 0) {
                                         // The local count is cleared only when the server returns
                                         // at least one response. A null or empty result leaves it
                                         // unchanged.

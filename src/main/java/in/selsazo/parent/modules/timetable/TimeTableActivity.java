@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 public class TimeTableActivity extends BaseBindingActivity<TimeTableScreenBinding, TimeTableViewModel>
         implements TimeTableNavigator, MaterialPickerOnPositiveButtonClickListener<Long> {
 
-    public BottomSheetDialogSelectDay dialogSelectDate;
+    public BottomSheetDialogSelectDay dialogSelectDay;
     private TimeTableScreenBinding mBinding;
     private TimeTableViewModel mViewModel;
     private TimeTableAdapter adapter;
@@ -88,11 +88,11 @@ public class TimeTableActivity extends BaseBindingActivity<TimeTableScreenBindin
                     // The sheet's choice comes back through the "timetableday" result listener
                     // below.
                     args.putString("flag", "timetable");
-                    if (dialogSelectDate == null)
-                        dialogSelectDate = new BottomSheetDialogSelectDay();
-                    if (getFragmentManager() != null && dialogSelectDate != null && !dialogSelectDate.isAdded()) {
-                        dialogSelectDate.setArguments(args);
-                        dialogSelectDate.show(getSupportFragmentManager(), dialogSelectDate.getTag());
+                    if (dialogSelectDay == null)
+                        dialogSelectDay = new BottomSheetDialogSelectDay();
+                    if (getFragmentManager() != null && dialogSelectDay != null && !dialogSelectDay.isAdded()) {
+                        dialogSelectDay.setArguments(args);
+                        dialogSelectDay.show(getSupportFragmentManager(), dialogSelectDay.getTag());
                     }
                 } catch (Throwable t) {
                 }

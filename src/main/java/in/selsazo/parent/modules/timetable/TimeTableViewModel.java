@@ -85,18 +85,18 @@ public class TimeTableViewModel extends BaseViewModel<TimeTableNavigator> {
                         }
 
                         @Override
-                        public void onSuccess(StudentTimeTableDataResponse dayCareDataResponse) {
+                        public void onSuccess(StudentTimeTableDataResponse timeTableDataResponse) {
                             setIsLoading(false);
                             try {
                                 // A null response or an empty list leaves the previous rows in
                                 // place and only shows the message. A null list throws and is
                                 // caught, and loading is switched off.
-                                if (dayCareDataResponse != null && dayCareDataResponse.getTimeTableLists().size() > 0) {
+                                if (timeTableDataResponse != null && timeTableDataResponse.getTimeTableLists().size() > 0) {
                                     setNoData(false);
                                     // Cleared first so that a refetch replaces the rows instead of
                                     // appending to them.
                                     timeTableLists.clear();
-                                    timeTableLists.addAll(dayCareDataResponse.getTimeTableLists());
+                                    timeTableLists.addAll(timeTableDataResponse.getTimeTableLists());
                                 } else {
                                     setNoData(true);
                                     // Needs the navigator, which the activity sets before starting

@@ -57,12 +57,12 @@ public class DiaryDetailsViewModel extends BaseViewModel<DiaryDetailsNavigator> 
                 }
 
                 @Override
-                public void onSuccess(ArrayList<CommonResponse> studentProfileResponses) {
+                public void onSuccess(ArrayList<CommonResponse> commonResponses) {
                     setIsLoading(false);
                     try {
                         // A null or empty list counts as failure. The favorite state stays
                         // unchanged and only a toast is shown.
-                        if (studentProfileResponses != null && studentProfileResponses.size() > 0) {
+                        if (commonResponses != null && commonResponses.size() > 0) {
                             getNavigator().refreshData(position);
                         } else {
                             AppUtils.showToast("Data is not available");

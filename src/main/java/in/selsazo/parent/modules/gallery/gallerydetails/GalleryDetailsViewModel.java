@@ -73,14 +73,14 @@ public class GalleryDetailsViewModel extends BaseViewModel<GalleryDetailsNavigat
                         }
 
                         @Override
-                        public void onSuccess(GetAlbumPhotoWthIdResponse galleryAlbumLisResponse) {
+                        public void onSuccess(GetAlbumPhotoWthIdResponse albumPhotoResponse) {
                             setIsLoading(false);
                             try {
                                 // A null list inside a non-null response throws here and is caught
                                 // below, leaving galleryLists unchanged.
-                                if (galleryAlbumLisResponse != null && galleryAlbumLisResponse.getGetAlbumListWithId().size() > 0) {
+                                if (albumPhotoResponse != null && albumPhotoResponse.getGetAlbumListWithId().size() > 0) {
                                     galleryLists.clear();
-                                    galleryLists.addAll(galleryAlbumLisResponse.getGetAlbumListWithId());
+                                    galleryLists.addAll(albumPhotoResponse.getGetAlbumListWithId());
                                 } else {
                                     AppUtils.showToast("Gallery list is not available");
                                 }
@@ -132,10 +132,10 @@ public class GalleryDetailsViewModel extends BaseViewModel<GalleryDetailsNavigat
                         }
 
                         @Override
-                        public void onSuccess(ArrayList<CommonResponse> studentProfileResponses) {
+                        public void onSuccess(ArrayList<CommonResponse> commonResponses) {
                             setIsLoading(false);
                             try {
-                                if (studentProfileResponses != null && studentProfileResponses.size() > 0) {
+                                if (commonResponses != null && commonResponses.size() > 0) {
                                     getNavigator().refreshData();
                                 } else {
                                     AppUtils.showToast("Data is not available");

@@ -80,12 +80,12 @@ public class ViewpagerViewModel extends BaseViewModel<ViewpagerNavigator> {
                         }
 
                         @Override
-                        public void onSuccess(ArrayList<CommonResponse> studentProfileResponses) {
+                        public void onSuccess(ArrayList<CommonResponse> commonResponses) {
                             setIsLoading(false);
                             try {
                                 // Only a non-empty list counts as success. An empty one leaves the
                                 // icon unchanged and shows a toast.
-                                if (studentProfileResponses != null && studentProfileResponses.size() > 0) {
+                                if (commonResponses != null && commonResponses.size() > 0) {
                                     getNavigator().refreshData();
                                 } else {
                                     AppUtils.showToast("Data is not available");

@@ -26,7 +26,7 @@ import in.selsazo.parent.utils.base.BaseFragmentBottomDialog;
  */
 public class BottomSheetDialogEventDetails extends BaseFragmentBottomDialog<DialogEventDetailsBinding, EventDetailsViewModel> implements EventDetailsNavigator {
 
-    private EventsActivity alertActivity;
+    private EventsActivity eventsActivity;
 
     private BottomSheetDialog dialog;
     private BottomSheetBehavior mBehavior;
@@ -37,7 +37,7 @@ public class BottomSheetDialogEventDetails extends BaseFragmentBottomDialog<Dial
     }
 
     public BottomSheetDialogEventDetails(EventsActivity activity) {
-        alertActivity = activity;
+        eventsActivity = activity;
     }
 
     @Override
@@ -79,15 +79,15 @@ public class BottomSheetDialogEventDetails extends BaseFragmentBottomDialog<Dial
             // A missing argument bundle or a null "event_data" throws here. The catch below
             // logs it, and fields after the failing line stay blank.
             Bundle data = getArguments();
-            EventDataResponse.EventList EventList = data.getParcelable("event_data");
+            EventDataResponse.EventList eventList = data.getParcelable("event_data");
 
-            Log.e("BottomSheetDetails", String.valueOf(EventList.getCategoryName()));
-            mBinding.txtTitle.setText(EventList.getTitle());
-            mBinding.txtStartDate.setText("Start: \n" + EventList.getStartEvent());
-            mBinding.txtEndDate.setText("End: \n" + EventList.getEndEvent());
-            mBinding.txtAdmin.setText(EventList.getPostedBy());
-            mBinding.txtDate.setText(EventList.getAddedon());
-            mBinding.txtMessage.setText(EventList.getDescription());
+            Log.e("BottomSheetDetails", String.valueOf(eventList.getCategoryName()));
+            mBinding.txtTitle.setText(eventList.getTitle());
+            mBinding.txtStartDate.setText("Start: \n" + eventList.getStartEvent());
+            mBinding.txtEndDate.setText("End: \n" + eventList.getEndEvent());
+            mBinding.txtAdmin.setText(eventList.getPostedBy());
+            mBinding.txtDate.setText(eventList.getAddedon());
+            mBinding.txtMessage.setText(eventList.getDescription());
 
             mBinding.imgDetails.setOnClickListener(view1 -> {
 

@@ -71,16 +71,16 @@ public class BusLocationRouteViewModel extends BaseViewModel<BusLocationRouteNav
                         }
 
                         @Override
-                        public void onSuccess(ArrayList<BusLatLongList> mealCalenderLists) {
+                        public void onSuccess(ArrayList<BusLatLongList> busLatLongLists) {
                             setIsLoading(false);
                             try {
                                 // A null or empty response keeps the previous lists and only shows
                                 // a toast; the navigator is not called in that case.
-                                if (mealCalenderLists != null && mealCalenderLists.size() > 0) {
+                                if (busLatLongLists != null && busLatLongLists.size() > 0) {
                                     lists.clear();
                                     // lists now refers to the response list itself rather than a
                                     // filled copy of the earlier list.
-                                    lists = mealCalenderLists;
+                                    lists = busLatLongLists;
                                     getNavigator().onRouteData();
                                 } else {
                                     AppUtils.showToast("Bus list is not available");

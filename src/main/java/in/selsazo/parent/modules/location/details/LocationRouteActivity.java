@@ -190,13 +190,13 @@ public class LocationRouteActivity extends AppCompatActivity implements OnMapRea
                         }
 
                         @Override
-                        public void onSuccess(ArrayList<BusLatLongList> mealCalenderLists) {
+                        public void onSuccess(ArrayList<BusLatLongList> busLatLongLists) {
                             try {
                                 // A null or empty response leaves the current markers on the map
                                 // and only shows a toast.
-                                if (mealCalenderLists != null && mealCalenderLists.size() > 0) {
+                                if (busLatLongLists != null && busLatLongLists.size() > 0) {
                                     busTrackingBeanList.clear();
-                                    busTrackingBeanList = mealCalenderLists;
+                                    busTrackingBeanList = busLatLongLists;
                                     addListInMap();
                                 } else {
                                     AppUtils.showToast("Bus list is not available");

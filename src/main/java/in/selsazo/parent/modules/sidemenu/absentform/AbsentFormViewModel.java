@@ -68,15 +68,15 @@ public class AbsentFormViewModel extends BaseViewModel<AbsentFormNavigator> {
         }
 
         @Override
-        public void onSuccess(ArrayList<AbsenteeList> mealCalenderLists) {
+        public void onSuccess(ArrayList<AbsenteeList> absenteeLists) {
           setIsLoading(false);
           try {
             // An empty or null result leaves the entries already in lists untouched; only the
             // no-data flag and the toast change.
-            if (mealCalenderLists != null && mealCalenderLists.size() > 0) {
+            if (absenteeLists != null && absenteeLists.size() > 0) {
               setNoData(false);
               lists.clear();
-              lists.addAll(mealCalenderLists);
+              lists.addAll(absenteeLists);
             } else {
               setNoData(true);
               AppUtils.showToast("Absentee list is not available");
@@ -132,10 +132,10 @@ public class AbsentFormViewModel extends BaseViewModel<AbsentFormNavigator> {
         }
 
         @Override
-        public void onSuccess(ArrayList<CommonResponse> mealCalenderLists) {
+        public void onSuccess(ArrayList<CommonResponse> commonResponses) {
           setIsLoading(false);
           try {
-            if (mealCalenderLists != null && mealCalenderLists.size() > 0) {
+            if (commonResponses != null && commonResponses.size() > 0) {
               // The local count is cleared only when the server returns at least one response
               // entry.
               Validator.clearNotiCount("Absentee");

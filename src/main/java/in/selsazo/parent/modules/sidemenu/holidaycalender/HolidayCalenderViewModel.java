@@ -55,13 +55,13 @@ public class HolidayCalenderViewModel extends BaseViewModel<HolidayCalenderNavig
                         }
 
                         @Override
-                        public void onSuccess(ArrayList<HolidayList> mealCalenderLists) {
+                        public void onSuccess(ArrayList<HolidayList> holidayLists) {
                             setIsLoading(false);
                             try {
-                                if (mealCalenderLists != null && mealCalenderLists.size() > 0) {
+                                if (holidayLists != null && holidayLists.size() > 0) {
                                     setNoData(false);
                                     lists.clear();
-                                    lists.addAll(mealCalenderLists);
+                                    lists.addAll(holidayLists);
                                 } else {
                                     setNoData(true);
                                     AppUtils.showToast("Holiday list is not available");

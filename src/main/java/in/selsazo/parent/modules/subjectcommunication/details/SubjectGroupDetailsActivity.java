@@ -123,15 +123,15 @@ public class SubjectGroupDetailsActivity extends BaseBindingActivity<SubCommDeta
                 .putString("image_url", fileName)
                 .build();
 
-        OneTimeWorkRequest uploadRequest =
+        OneTimeWorkRequest downloadImageWorkRequest =
                 new OneTimeWorkRequest.Builder(DownloadImageWorker.class)
                         .setInputData(inputData)
                         .build();
-        WorkManager.getInstance(ApplicationDetails.getInstance()).enqueue(uploadRequest);
+        WorkManager.getInstance(ApplicationDetails.getInstance()).enqueue(downloadImageWorkRequest);
         // Observed with the activity as lifecycle owner, so status updates stop once the activity
         // is destroyed.
         WorkManager.getInstance(ApplicationDetails.getInstance())
-                .getWorkInfoByIdLiveData(uploadRequest.getId())
+                .getWorkInfoByIdLiveData(downloadImageWorkRequest.getId())
                 .observe(SubjectGroupDetailsActivity.this, new Observer<WorkInfo>() {
                     @Override
                     public void onChanged(@Nullable WorkInfo workInfo) {

@@ -73,13 +73,13 @@ public class SubjectGroupDetailsViewModel extends BaseViewModel<SubjectGroupDeta
                 }
 
                 @Override
-                public void onSuccess(ArrayList<SubjectCommunicationDetailsList> sectionSubBeanList) {
+                public void onSuccess(ArrayList<SubjectCommunicationDetailsList> detailsLists) {
                     setIsLoading(false);
                     try {
                         // A null or empty response keeps the current items and only shows a toast.
-                        if (sectionSubBeanList != null && sectionSubBeanList.size() > 0) {
+                        if (detailsLists != null && detailsLists.size() > 0) {
                             notiLists.clear();
-                            notiLists.addAll(sectionSubBeanList);
+                            notiLists.addAll(detailsLists);
                         } else
                             AppUtils.showToast("Subject list is not available");
                     } catch (Exception e) {

@@ -160,13 +160,13 @@ public class AdminCommentViewModel extends BaseViewModel<AdminCommentNavigator> 
                         }
 
                         @Override
-                        public void onSuccess(ArrayList<CommonResponse> commentDataResponse) {
+                        public void onSuccess(ArrayList<CommonResponse> commonResponses) {
                             setIsLoading(false);
                             try {
                                 // Success only means the response list is non-empty; its entries
                                 // are not inspected. A null or empty list shows the "Comment not
                                 // added" toast.
-                                if (commentDataResponse != null && commentDataResponse.size() > 0) {
+                                if (commonResponses != null && commonResponses.size() > 0) {
                                     getNavigator().commentAdded();
                                 } else {
                                     AppUtils.showToast("Comment not added");
@@ -230,10 +230,10 @@ public class AdminCommentViewModel extends BaseViewModel<AdminCommentNavigator> 
                         }
 
                         @Override
-                        public void onSuccess(ArrayList<CommonResponse> commentDataResponse) {
+                        public void onSuccess(ArrayList<CommonResponse> commonResponses) {
                             setIsLoading(false);
                             try {
-                                if (commentDataResponse != null && commentDataResponse.size() > 0) {
+                                if (commonResponses != null && commonResponses.size() > 0) {
                                     getNavigator().commentAdded();
                                 } else {
                                     AppUtils.showToast("Comment not added");

@@ -148,12 +148,12 @@ public class AddAbsentFormViewModel extends
                         }
 
                         @Override
-                        public void onSuccess(ArrayList<AdminList> adminLSit) {
+                        public void onSuccess(ArrayList<AdminList> responses) {
                             setIsLoading(false);
                             try {
                                 // A null or empty result keeps whatever list was loaded before and
                                 // only shows a toast.
-                                if (adminLSit != null && adminLSit.size() > 0) {
+                                if (responses != null && responses.size() > 0) {
                                     // Cleared first so a reload does not add a second placeholder
                                     // or duplicate the teachers.
                                     adminLists.clear();
@@ -166,7 +166,7 @@ public class AddAbsentFormViewModel extends
                                     adminList.setProfilPic("");
 
                                     adminLists.add( adminList);
-                                    adminLists.addAll(adminLSit);
+                                    adminLists.addAll(responses);
                                 } else {
                                     AppUtils.showToast("Admin list is not available");
                                 }

@@ -66,12 +66,12 @@ public class FeedbackDetailsViewModel extends BaseViewModel<FeedbackDetailsNavig
                       }
 
                       @Override
-                      public void onSuccess(@NonNull ArrayList<CommonResponse> studentProfileResponses) {
+                      public void onSuccess(@NonNull ArrayList<CommonResponse> commonResponses) {
                           setIsLoading(false);
                           try {
                               // A null or empty response only shows a toast. Nothing else is
                               // updated.
-                              boolean checkDataAvailable=studentProfileResponses !=null && studentProfileResponses.size() > 0;
+                              boolean checkDataAvailable=commonResponses !=null && commonResponses.size() > 0;
                               if (!checkDataAvailable) {
                                   AppUtils.showToast("Data is not available");
                               }

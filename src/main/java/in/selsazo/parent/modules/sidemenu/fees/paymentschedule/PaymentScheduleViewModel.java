@@ -71,16 +71,16 @@ public class PaymentScheduleViewModel extends BaseViewModel<PaymentScheduleNavig
                 }
 
                 @Override
-                public void onSuccess(ArrayList<FeesScheduleList> _fees_schedule) {
+                public void onSuccess(ArrayList<FeesScheduleList> feesScheduleLists) {
                     setIsLoading(false);
                     try {
                         // A null or empty result only shows a toast; the old rows stay and
                         // DataLoaded is not called.
-                        if (_fees_schedule != null && _fees_schedule.size() > 0) {
+                        if (feesScheduleLists != null && feesScheduleLists.size() > 0) {
                             // Replaces the rows rather than appending to them, so reloading does
                             // not duplicate instalments.
                             arrayList.clear();
-                            arrayList.addAll(_fees_schedule);
+                            arrayList.addAll(feesScheduleLists);
 
                             getNavigator().DataLoaded();
 
