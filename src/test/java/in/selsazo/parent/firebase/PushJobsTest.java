@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import static in.selsazo.parent.SystemJobsHelp.*;
 import static in.selsazo.parent.modules.sidemenu.Drawer.launchSettledDrawer;
 
-/** Jobs 44 and 45: registering for push, and a push shown, tapped and counted. */
+/** Registering for push, and a push shown, tapped and counted. */
 public class PushJobsTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

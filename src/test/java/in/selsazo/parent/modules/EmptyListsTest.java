@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import schoolserver.SchoolServer;
 
-/** Jobs 23, 26, 28 and 33 when the school has nothing to show: each list says so. */
+/** The teachers' comments, the gallery, the buses and the subject groups when the school has nothing to show: each list says so. */
 public class EmptyListsTest extends AppTest {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 29 and 30 when they fail, and the rule that picks the image or the file download. */
+/** The file and image downloads when they fail, and the rule that picks the image or the file download. */
 @Config(qualifiers = "w400dp-h1600dp")
 public class DownloadJobsTest extends SystemDownloads {
 

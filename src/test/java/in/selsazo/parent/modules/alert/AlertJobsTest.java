@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 public class AlertJobsTest extends LoggedInHome {
 
-    /** Job 20: from the home tile, the default range with read and unread rows; the date sheet narrows it. */
+    /** From the home tile, the default range with read and unread rows; the date sheet narrows it. */
     @Test
     public void alertsFromTheHomeTileThenAPickedRange() {
         SignedIn.as("riya.shah", "Riya@123");
@@ -45,7 +45,7 @@ public class AlertJobsTest extends LoggedInHome {
         assertEquals("Transport", texts(row(list, 1)).get(1));
     }
 
-    /** Job 21: a tapped alert is marked seen on the server, its row turns read and its sheet opens. */
+    /** A tapped alert is marked seen on the server, its row turns read and its sheet opens. */
     @Test
     public void tappedAlertIsSeenAndOpens() {
         SignedIn.as("riya.shah", "Riya@123");

@@ -29,7 +29,7 @@ import org.junit.Test;
 public class AttendanceJobsTest extends LoggedInHome {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
 
-    /** Job 15: the month so far from the home tile; the picker sets a new start day, not a future one. */
+    /** The month so far from the home tile; the picker sets a new start day, not a future one. */
     @Test
     public void monthSoFarThenAPickedStartDay() {
         SignedIn.as("riya.shah", "Riya@123");
@@ -54,7 +54,7 @@ public class AttendanceJobsTest extends LoggedInHome {
         assertTrue(texts(row(list, list.getAdapter().getItemCount() - 1)).contains(today.minusDays(40).format(DAY)));
     }
 
-    /** Job 16: the subject grid opens from the home list itself, and a tile leads to the month view. */
+    /** The subject grid opens from the home list itself, and a tile leads to the month view. */
     @Test
     public void subjectGridFromTheHomeListLeadsToTheMonthView() {
         SignedIn.as("riya.shah", "Riya@123");

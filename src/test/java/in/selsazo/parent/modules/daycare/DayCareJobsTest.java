@@ -29,7 +29,7 @@ public class DayCareJobsTest extends LoggedInHome {
             {"6", "01:15 PM", "04:30 PM", "3:15"}, {"8", "01:00 PM", "05:15 PM", "4:15"},
             {"22", "01:10 PM", "05:00 PM", "3:50"}, {"35", "01:00 PM", "06:10 PM", "5:10"}};
 
-    /** Job 31: from the home tile, the month so far with its total hours and in/out rows; the date sheet changes the range. */
+    /** From the home tile, the month so far with its total hours and in/out rows; the date sheet changes the range. */
     @Test
     public void monthSoFarFromTheHomeTileThenARange() {
         SignedIn.as("riya.shah", "Riya@123");

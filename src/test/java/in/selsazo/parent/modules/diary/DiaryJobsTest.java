@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 public class DiaryJobsTest extends SystemDownloads {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
 
-    /** Job 17: from the home tile, the first page of dated entries; scrolling brings the next page. */
+    /** From the home tile, the first page of dated entries; scrolling brings the next page. */
     @Test
     public void timelineFromTheHomeTilePagesAsTheListScrolls() {
         SignedIn.as("riya.shah", "Riya@123");
@@ -58,7 +58,7 @@ public class DiaryJobsTest extends SystemDownloads {
     }
 
     /**
-     * Job 18: a tapped entry opens its sheet: the message, an image through Glide, a file in the
+     * A tapped entry opens its sheet: the message, an image through Glide, a file in the
      * WebView (through the online viewer) whose download fetches the file itself.
      */
     @Test
@@ -96,7 +96,7 @@ public class DiaryJobsTest extends SystemDownloads {
         assertEquals(file, ((ShadowDownloadManager.ShadowRequest) Shadow.extract(firstRequest(system))).getUri().toString());
     }
 
-    /** Job 19: the heart likes in the list, unlikes in the sheet; the list follows and the server keeps it. */
+    /** The heart likes in the list, unlikes in the sheet; the list follows and the server keeps it. */
     @Test
     public void heartLikesInTheListAndUnlikesInTheSheet() throws Exception {
         SignedIn.as("riya.shah", "Riya@123");

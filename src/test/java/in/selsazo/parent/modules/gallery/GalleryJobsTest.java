@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 26 and 27: albums, category filter, an album's photos, the photo slider (a tall screen lays out every album). */
+/** Albums, category filter, an album's photos, the photo slider (a tall screen lays out every album). */
 @Config(qualifiers = "w400dp-h1600dp")
 public class GalleryJobsTest extends AppTest {
 

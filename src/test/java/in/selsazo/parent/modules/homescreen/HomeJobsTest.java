@@ -30,10 +30,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 6, 7 and 12: the home drawer, opening it from a module screen, and logging out. */
+/** The home drawer, opening it from a module screen, and logging out. */
 public class HomeJobsTest extends AppTest {
 
-    /** Job 6: the header shows the student, the tiles and drawer rows their counts, and the session holds. */
+    /** The header shows the student, the tiles and drawer rows their counts, and the session holds. */
     @Test
     public void homeShowsStudentAndBadges() {
         SignedIn.as("riya.shah", "Riya@123");
@@ -55,7 +55,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals("1", store().getKeyValue("is_login"));
     }
 
-    /** Job 7: a module screen's menu icon closes it and opens the home drawer. */
+    /** A module screen's menu icon closes it and opens the home drawer. */
     @Test
     public void moduleMenuIconOpensTheDrawer() {
         SignedIn.as("riya.shah", "Riya@123");
@@ -78,7 +78,7 @@ public class HomeJobsTest extends AppTest {
         assertTrue(module.isFinishing());
     }
 
-    /** Job 12: the header's logout icon asks, then deletes the stored login and opens login. */
+    /** The header's logout icon asks, then deletes the stored login and opens login. */
     @Test
     public void logoutFromDrawerHeaderDeletesLoginAndOpensLogin() {
         SignedIn.as("riya.shah", "Riya@123");

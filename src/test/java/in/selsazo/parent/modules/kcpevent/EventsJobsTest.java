@@ -21,7 +21,7 @@ import org.junit.Test;
 public class EventsJobsTest extends LoggedInHome {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
 
-    /** Job 25: from the home tile, the events so far; the date sheet changes the range; a tap opens the details. */
+    /** From the home tile, the events so far; the date sheet changes the range; a tap opens the details. */
     @Test
     public void eventsFromTheHomeTileThenARangeThenDetails() {
         SignedIn.as("riya.shah", "Riya@123");

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3-5: choosing a school, logging in, and the support sheet of the login screen. */
+/** Choosing a school, logging in, and the support sheet of the login screen. */
 public class LoginJobsTest extends AppTest {
 
     /** The login screen as a returning user reaches it: the splash stores the school and opens login. */
@@ -48,7 +48,7 @@ public class LoginJobsTest extends AppTest {
         login.findViewById(R.id.btn_login).performClick();
     }
 
-    /** Job 3: select school -> search, filtered as the user types -> pick -> first branch -> ids stored -> login. */
+    /** Select school -> search, filtered as the user types -> pick -> first branch -> ids stored -> login. */
     @Test
     public void chooseSchoolStoresIdsAndOpensLogin() {
         SelectSchoolActivity select = launch(SelectSchoolActivity.class);
@@ -78,7 +78,7 @@ public class LoginJobsTest extends AppTest {
         assertTrue(next(select) instanceof LoginActivity);
     }
 
-    /** Job 4: a right username and password store the login and open the home drawer. */
+    /** A right username and password store the login and open the home drawer. */
     @Test
     public void loginStoresTheLoginAndOpensHome() {
         LoginActivity login = loginScreen();
@@ -96,7 +96,7 @@ public class LoginJobsTest extends AppTest {
         assertEquals("Riya@123", prefs.getString("password", null));
     }
 
-    /** Job 5: the support icon opens a sheet with the support phone and e-mail; its icon closes it. */
+    /** The support icon opens a sheet with the support phone and e-mail; its icon closes it. */
     @Test
     public void customerSupportSheetShowsPhoneAndEmail() {
         LoginActivity login = loginScreen();

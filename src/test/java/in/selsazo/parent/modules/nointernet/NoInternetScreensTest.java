@@ -14,7 +14,7 @@ import in.selsazo.parent.utils.components.CustomButton;
 
 import org.junit.Test;
 
-/** Job 47: the no-internet screen leads to the server-down screen, which leads home. */
+/** The no-internet screen leads to the server-down screen, which leads home. */
 public class NoInternetScreensTest extends AppTest {
 
     @Test

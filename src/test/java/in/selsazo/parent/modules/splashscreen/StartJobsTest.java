@@ -20,10 +20,10 @@ import in.selsazo.parent.modules.onboardingscreen.OnBoardingScreenActivity;
 
 import org.junit.Test;
 
-/** Jobs 1 and 2: where the app goes from its start, and the onboarding walk-through. */
+/** Where the app goes from its start, and the onboarding walk-through. */
 public class StartJobsTest extends AppTest {
 
-    /** Job 1: a first run records the install date and shows onboarding. */
+    /** A first run records the install date and shows onboarding. */
     @Test
     public void firstRunGoesToOnboarding() {
         Activity splash = launch(SplashActivity.class);
@@ -34,7 +34,7 @@ public class StartJobsTest extends AppTest {
         assertNull(store().getKeyValue("ap_sdt"));
     }
 
-    /** Job 2: "next" walks the four pages; next on the last one stores the date and opens login. */
+    /** "next" walks the four pages; next on the last one stores the date and opens login. */
     @Test
     public void onboardingNextThroughFourPagesOpensLogin() {
         OnBoardingScreenActivity onboarding = launch(OnBoardingScreenActivity.class);

@@ -27,8 +27,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
- * Job 33 and the downloads of jobs 29 and 30 as that screen starts them (a tall screen lays out
- * every message).
+ * Subject messages, and the file and image downloads as that screen starts them (a tall screen
+ * lays out every message).
  */
 @Config(qualifiers = "w400dp-h1600dp")
 public class SubjectCommunicationJobsTest extends SystemDownloads {

@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 23 and 24 (a tall screen, so a whole thread is laid out): the teachers' comments, the staff picker and the comment thread. */
+/** A tall screen, so a whole thread is laid out: the teachers' comments, the staff picker and the comment thread. */
 @Config(qualifiers = "w400dp-h1600dp")
 public class TeacherCommentJobsTest extends AppTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 public class TestReportJobsTest extends LoggedInHome {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
 
-    /** Job 32: from the home tile, the marks list: subject and exam, date, marks, status. */
+    /** From the home tile, the marks list: subject and exam, date, marks, status. */
     @Test
     public void marksFromTheHomeTile() {
         SignedIn.as("riya.shah", "Riya@123");

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 public class TimeTableJobsTest extends LoggedInHome {
 
-    /** Job 22: from the home tile, today's weekday first (none on a Sunday); the day sheet shows other days (each day's subject as given), breaks as breaks; Sunday hides the list. */
+    /** From the home tile, today's weekday first (none on a Sunday); the day sheet shows other days (each day's subject as given), breaks as breaks; Sunday hides the list. */
     @Test
     public void todayFirstThenEachDayPickedInTheSheet() {
         SignedIn.as("riya.shah", "Riya@123");

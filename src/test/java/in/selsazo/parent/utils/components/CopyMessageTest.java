@@ -17,7 +17,7 @@ import in.selsazo.parent.modules.login.SignedIn;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 46: a long press on a message copies it. */
+/** A long press on a message copies it. */
 public class CopyMessageTest extends AppTest {
 
     @Test

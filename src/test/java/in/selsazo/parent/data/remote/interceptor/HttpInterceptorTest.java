@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 47: failures as HttpInterceptor meets them inside the app's Retrofit client. */
+/** Failures as HttpInterceptor meets them inside the app's Retrofit client. */
 public class HttpInterceptorTest extends AppTest {
 
     @Test

@@ -37,7 +37,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 28: the student's buses, and a route drawn on the map from the points fetched. */
+/** The student's buses, and a route drawn on the map from the points fetched. */
 public class BusLocationJobsTest extends AppTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp")
 public class AboutUsJobsTest extends AppTest {
 
-    /** Job 43: the about-us screen (no drawer row adds it) opens in the drawer's container when started. */
+    /** The about-us screen (no drawer row adds it) opens in the drawer's container when started. */
     @Test
     public void aboutUsFragmentShowsItsScreen() {
         MainDrawerActivity home = Drawer.open();

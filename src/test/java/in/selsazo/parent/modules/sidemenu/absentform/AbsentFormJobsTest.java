@@ -28,7 +28,7 @@ public class AbsentFormJobsTest extends AppTest {
     private static final String RIYAS_ABSENCES =
             "Mobile_GetStudentAbsenteeList?schoolid=357&branchid=1&yearid=5&studentid=1001";
 
-    /** Job 41: name, teacher and reason posted; the server's message and the new request shown. */
+    /** Name, teacher and reason posted; the server's message and the new request shown. */
     @Test
     public void submitAnAbsenceForm() {
         FragmentAbsentForm screen = openAbsences();
@@ -51,7 +51,7 @@ public class AbsentFormJobsTest extends AppTest {
         assertEquals("Asha Shah", Drawer.ask(server, RIYAS_ABSENCES).get(0).getAsJsonObject().get("Parentname").getAsString());
     }
 
-    /** Job 42: read and unread requests; a tap opens the request's details. */
+    /** Read and unread requests; a tap opens the request's details. */
     @Test
     public void absenceRequestsShowReadStateAndDetails() {
         FragmentAbsentForm screen = openAbsences();

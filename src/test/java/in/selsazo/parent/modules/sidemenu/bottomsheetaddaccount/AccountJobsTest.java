@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 10 and 11: adding another child's account, switching between saved accounts, removing one. */
+/** Adding another child's account, switching between saved accounts, removing one. */
 public class AccountJobsTest extends AppTest {
 
     /** Home for the stored login, once its header shows the student (the account is then saved). */
@@ -119,7 +119,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     /**
-     * Job 10: a second child's username and password log that child in; home reopens with both
+     * A second child's username and password log that child in; home reopens with both
      * saved, showing the new child's counts only.
      */
     @Test
@@ -146,7 +146,7 @@ public class AccountJobsTest extends AppTest {
         waitUntil("no badge of Riya's", () -> rows(drawer(again)).containsAll(List.of(List.of("Holiday Calender"), List.of("Fees"))));
     }
 
-    /** Job 11: a saved account's row switches to it after confirming; another's delete icon removes it, and the screen shown stays. */
+    /** A saved account's row switches to it after confirming; another's delete icon removes it, and the screen shown stays. */
     @Test
     public void switchToASavedAccountAndRemoveAnother() throws Exception {
         MainDrawerActivity home = saved("riya.shah", "Riya Shah", "kabir.shah", "Kabir Shah");

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp")
 public class ContactUsJobsTest extends AppTest {
 
-    /** Job 43: the school's logo, name, e-mail, phone and address. */
+    /** The school's logo, name, e-mail, phone and address. */
     @Test
     public void contactUsShowsTheSchool() throws IOException {
         FragmentContactUs screen = Drawer.tap(Drawer.open(), "Contact Us", FragmentContactUs.class);

@@ -42,7 +42,7 @@ public class FeedbackJobsTest extends AppTest {
     private static final String RIYAS_FEEDBACK =
             "Mobile_GetStudentFeedBackListByStudentId?schoolid=357&branchid=1&yearid=5&studentid=1001";
 
-    /** Job 39: teacher, comment and image sent; "Feedback added." and the list shows it. */
+    /** Teacher, comment and image sent; "Feedback added." and the list shows it. */
     @Test
     public void giveFeedbackWithAPhoto() throws IOException {
         MainDrawerActivity home = Drawer.open();
@@ -71,7 +71,7 @@ public class FeedbackJobsTest extends AppTest {
         }
     }
 
-    /** Job 40: the list, a row's details with comment, image and reply, seen on the server. */
+    /** The list, a row's details with comment, image and reply, seen on the server. */
     @Test
     public void feedbackHistoryShowsDetailsAndReply() {
         MainDrawerActivity home = Drawer.open();

@@ -45,7 +45,7 @@ public class FeesJobsTest extends AppTest {
         return fees;
     }
 
-    /** Job 35: totals, and Riya's receipts newest first with their mode and status. */
+    /** Totals, and Riya's receipts newest first with their mode and status. */
     @Test
     public void feesShowTotalsAndReceipts() {
         View screen = openFees().getView();
@@ -61,7 +61,7 @@ public class FeesJobsTest extends AppTest {
                 texts(Drawer.item(receipts, 1)));
     }
 
-    /** Job 36: "Payment schedule" opens the sheet with each instalment, due date and amount. */
+    /** "Payment schedule" opens the sheet with each instalment, due date and amount. */
     @Test
     public void paymentScheduleSheetListsTheInstalments() {
         FragmentFees fees = openFees();
@@ -74,7 +74,7 @@ public class FeesJobsTest extends AppTest {
         assertEquals(List.of("3", day(45), "15000.00"), trimmed(texts(Drawer.item(rows, 2))));
     }
 
-    /** Job 37: "Pay now" opens its sheet; it makes no payment and offers only closing. */
+    /** "Pay now" opens its sheet; it makes no payment and offers only closing. */
     @Test
     public void payNowSheetOnlyCloses() {
         FragmentFees fees = openFees();

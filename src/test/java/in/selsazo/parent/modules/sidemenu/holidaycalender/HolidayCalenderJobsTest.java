@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h891dp")
 public class HolidayCalenderJobsTest extends AppTest {
 
-    /** Job 38: the year's holidays with month, day and "Till" for the ones longer than a day. */
+    /** The year's holidays with month, day and "Till" for the ones longer than a day. */
     @Test
     public void holidayCalendarListsTheHolidays() {
         FragmentHolidayCalender screen = Drawer.tap(Drawer.open(), "Holiday Calender", FragmentHolidayCalender.class);

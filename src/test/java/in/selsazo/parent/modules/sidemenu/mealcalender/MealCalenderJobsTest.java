@@ -33,7 +33,7 @@ public class MealCalenderJobsTest extends AppTest {
     private static final DateTimeFormatter HEADER = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.getDefault());
     private static final DateTimeFormatter ROW_DATE = DateTimeFormatter.ofPattern("dd-MM-yyyy");
 
-    /** Job 34: dots on the meal days, a tapped day's four meals with its date, previous and next month. */
+    /** Dots on the meal days, a tapped day's four meals with its date, previous and next month. */
     @Test
     public void mealCalendarShowsTheMealDaysAndTheMealsOfATappedDay() {
         MainDrawerActivity home = Drawer.open();

@@ -50,7 +50,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 8 and 9: the student's profile, editing it, and its logout button. */
+/** The student's profile, editing it, and its logout button. */
 public class ProfileJobsTest extends AppTest {
 
     /** The profile as the user opens it: home, then the drawer header's "View profile". */
@@ -111,7 +111,7 @@ public class ProfileJobsTest extends AppTest {
         }
     }
 
-    /** Job 8: the profile shows the student's phone, e-mail, address, name, class, division and photo. */
+    /** The profile shows the student's phone, e-mail, address, name, class, division and photo. */
     @Test
     public void profileShowsTheStudent() throws Exception {
         SignedIn.as("riya.shah", "Riya@123");
@@ -140,7 +140,7 @@ public class ProfileJobsTest extends AppTest {
         return shadowOf(home).getNextStartedActivityForResult();
     }
 
-    /** Job 9: new e-mail, phone, address and a gallery photo reach the server and show on profile and drawer. */
+    /** New e-mail, phone, address and a gallery photo reach the server and show on profile and drawer. */
     @Test
     public void editProfileWithGalleryPhotoIsStoredAndShown() throws Exception {
         SignedIn.as("riya.shah", "Riya@123");
@@ -216,7 +216,7 @@ public class ProfileJobsTest extends AppTest {
     }
 
     /**
-     * Job 12 from the profile: its logout deletes the stored login and opens login; the next
+     * The logout from the profile deletes the stored login and opens login; the next
      * parent to log in does not find the previous children's saved accounts in the drawer.
      */
     @Test

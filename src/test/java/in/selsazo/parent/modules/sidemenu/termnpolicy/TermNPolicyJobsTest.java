@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowWebView;
 @Config(qualifiers = "w411dp-h891dp")
 public class TermNPolicyJobsTest extends AppTest {
 
-    /** Job 43: the school's policy headings and texts, as HTML in the WebView. */
+    /** The school's policy headings and texts, as HTML in the WebView. */
     @Test
     public void termsAndPolicyLoadIntoTheWebView() {
         FragmentsTermNPolicy screen = Drawer.tap(Drawer.open(), "Term and policy", FragmentsTermNPolicy.class);
