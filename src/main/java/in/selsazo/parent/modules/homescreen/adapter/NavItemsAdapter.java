@@ -75,7 +75,7 @@ public class NavItemsAdapter extends RecyclerView.Adapter<AdapterViewHolder> {
 
         public AddAccountViewHolder(View itemView) {
             super(itemView);
-            constraint_layout = (ConstraintLayout) itemView.findViewById(R.id.constraint_layout);
+            constraint_layout = itemView.findViewById(R.id.constraint_layout);
         }
 
         @Override
@@ -92,7 +92,7 @@ public class NavItemsAdapter extends RecyclerView.Adapter<AdapterViewHolder> {
 
         public SwitchAccountViewHolder(View itemView) {
             super(itemView);
-            constraint_layout = (ConstraintLayout) itemView.findViewById(R.id.constraint_layout);
+            constraint_layout = itemView.findViewById(R.id.constraint_layout);
         }
 
         @Override
@@ -111,10 +111,10 @@ public class NavItemsAdapter extends RecyclerView.Adapter<AdapterViewHolder> {
 
         public UserDataViewHolder(View itemView) {
             super(itemView);
-            constraint_layout = (ConstraintLayout) itemView.findViewById(R.id.constraint_layout);
-            txtName = (TextView) itemView.findViewById(R.id.txt_name);
-            txtDiv = (TextView) itemView.findViewById(R.id.txt_div);
-            img_check = (ImageView) itemView.findViewById(R.id.img_Check);
+            constraint_layout = itemView.findViewById(R.id.constraint_layout);
+            txtName = itemView.findViewById(R.id.txt_name);
+            txtDiv = itemView.findViewById(R.id.txt_div);
+            img_check = itemView.findViewById(R.id.img_Check);
             img_user = itemView.findViewById(R.id.img_user);
         }
 
@@ -165,10 +165,10 @@ public class NavItemsAdapter extends RecyclerView.Adapter<AdapterViewHolder> {
 
         public ItemsViewHolder(View itemView) {
             super(itemView);
-            constraint_layout = (ConstraintLayout) itemView.findViewById(R.id.constraint_layout);
-            img_menu = (ImageView) itemView.findViewById(R.id.img_menu);
-            tv_menu_name = (TextView) itemView.findViewById(R.id.tv_menu_name);
-            tv_noti_count = (TextView) itemView.findViewById(R.id.tv_noti_count);
+            constraint_layout = itemView.findViewById(R.id.constraint_layout);
+            img_menu = itemView.findViewById(R.id.img_menu);
+            tv_menu_name = itemView.findViewById(R.id.tv_menu_name);
+            tv_noti_count = itemView.findViewById(R.id.tv_noti_count);
 
         }
 

@@ -91,7 +91,7 @@ public class BottomSheetAddAccount extends BaseFragmentBottomDialog<DialogAddAcc
             });
             dialog.setOnShowListener(dialogInterface -> {
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialogInterface;
-                FrameLayout bottomSheetLayout = (FrameLayout) bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+                FrameLayout bottomSheetLayout = bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (bottomSheetLayout != null)
                     BottomSheetBehavior.from(bottomSheetLayout).setState(BottomSheetBehavior.STATE_EXPANDED);
             });

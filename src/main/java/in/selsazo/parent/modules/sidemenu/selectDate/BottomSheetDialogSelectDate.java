@@ -165,7 +165,7 @@ public class BottomSheetDialogSelectDate extends BaseFragmentBottomDialog<Dialog
             dialog.setOnShowListener(dialogInterface -> {
                 BottomSheetDialog d = (BottomSheetDialog) dialogInterface;
 
-                FrameLayout bottomSheet = (FrameLayout) d.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = d.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
                     behavior.setState(BottomSheetBehavior.STATE_EXPANDED);

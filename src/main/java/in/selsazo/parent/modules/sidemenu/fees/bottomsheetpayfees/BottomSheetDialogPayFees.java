@@ -111,7 +111,7 @@ public class BottomSheetDialogPayFees extends BaseFragmentBottomDialog<DialogPay
 
                 BottomSheetDialog d = (BottomSheetDialog) di;
 
-                FrameLayout bottomSheet = (FrameLayout) d.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = d.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
