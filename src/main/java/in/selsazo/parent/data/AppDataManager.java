@@ -222,9 +222,9 @@ public class AppDataManager {
      */
     public Single<ArrayList<CommonResponse>> mobilePostCommentsReplyNew(RequestBody schoolid, RequestBody yearid,
                                                                         RequestBody strComment, RequestBody branchid,
-                                                                        RequestBody staffid, RequestBody parentName,
+                                                                        RequestBody staffid, RequestBody commentId,
                                                                         RequestBody studentid, RequestBody status){
-        return ApiService.getApiService().mobilePostCommentsReplyNew(schoolid,yearid,strComment,branchid,staffid,parentName,
+        return ApiService.getApiService().mobilePostCommentsReplyNew(schoolid,yearid,strComment,branchid,staffid,commentId,
                 studentid,status);
     }
 
@@ -243,8 +243,8 @@ public class AppDataManager {
     }
 
     /**
-     * Here the sixth part is commentId, where the two methods above take parentName. Keep that
-     * position when editing either signature.
+     * Here the sixth part is commentId, as in mobilePostCommentsReplyNew; sendFileNew takes
+     * parentName there. Keep that position when editing either signature.
      */
     public Single<ArrayList<CommonResponse>> mobilePostAdminCommentsReply(RequestBody schoolid, RequestBody yearid,
                                                          RequestBody strComment, RequestBody branchid,

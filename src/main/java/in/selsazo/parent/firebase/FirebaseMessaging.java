@@ -81,13 +81,13 @@ public class FirebaseMessaging extends FirebaseMessagingService {
             else
                 imageUrl = "";
 
-            MyNotificationManager notificationUtils = new MyNotificationManager(getApplicationContext());
+            MyNotificationManager notificationManager = new MyNotificationManager(getApplicationContext());
             Intent resultIntent = new Intent(getApplicationContext(), MainDrawerActivity.class);
             // check for image attachment
             if (Validator.getInstance().isNotEmpty(imageUrl) && !imageUrl.equals("null")) {
-                notificationUtils.showBigNotification(title, message, imageUrl, resultIntent, getNotiId());
+                notificationManager.showBigNotification(title, message, imageUrl, resultIntent, getNotiId());
             } else {
-                notificationUtils.showSmallNotification(title, message, resultIntent, getNotiId());
+                notificationManager.showSmallNotification(title, message, resultIntent, getNotiId());
             }
             // Runs only after a notification was shown without error.
             getNotificationCount();

@@ -34,10 +34,10 @@ public class TokenUpdateWorker extends RxWorker {
         // This is null if the input lacks the key, and it is sent that way.
         String token = getInputData().getString("device_token");
         return Single.create((SingleOnSubscribe<DeviceTokenRequest>) emitter -> {
-            DeviceTokenRequest deviceTokanRequest = new DeviceTokenRequest();
-            deviceTokanRequest.deviceTokan = token;
-            deviceTokanRequest.devicetype = "android";
-            emitter.onSuccess(deviceTokanRequest);
+            DeviceTokenRequest deviceTokenRequest = new DeviceTokenRequest();
+            deviceTokenRequest.deviceTokan = token;
+            deviceTokenRequest.devicetype = "android";
+            emitter.onSuccess(deviceTokenRequest);
         }).flatMap(request -> {
             try {
                 String userData = AppDataManager.getInstance().getKeyValue("usr_data");
@@ -64,9 +64,7 @@ public class TokenUpdateWorker extends RxWorker {
 
 
     public String getDeviceId() {
-        DeviceIdentifier deviceIdentifier = new DeviceIdentifier();
-        String deviceUniqueID = deviceIdentifier.findDeviceUniqueID();
-        return deviceUniqueID;
+        return new DeviceIdentifier().findDeviceUniqueID();
     }
 
 
@@ -76,20 +74,20 @@ public class TokenUpdateWorker extends RxWorker {
      */
     static class DeviceIdentifier {
         String findDeviceUniqueID() {
-            String Id;
+            String id;
             Context context = ApplicationDetails.getInstance().getContext();
             //Check for Serial
             if (Validator.getInstance().isNotEmpty(Build.SERIAL) && !Build.SERIAL.equalsIgnoreCase("unknown")) {
-                Id = "id_serial_" + Build.SERIAL + "_" + Build.MANUFACTURER;
+                id = "id_serial_" + Build.SERIAL + "_" + Build.MANUFACTURER;
             } else {
-                String AndroidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-                if (Validator.getInstance().isNotEmpty(AndroidId)) {
-                    Id = "id_android_" + AndroidId + "_" + Build.MANUFACTURER;
+                String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+                if (Validator.getInstance().isNotEmpty(androidId)) {
+                    id = "id_android_" + androidId + "_" + Build.MANUFACTURER;
                 } else {
-                    Id = "id_" + Build.MODEL + "_" + Build.MANUFACTURER;
+                    id = "id_" + Build.MODEL + "_" + Build.MANUFACTURER;
                 }
             }
-            return Id;
+            return id;
         }
     }
 

@@ -56,8 +56,7 @@ public final class AppUtils {
                 return false;
             }
         });
-        Observable<String> observable = publishSubject;
-        return observable;
+        return publishSubject;
     }
 
 
@@ -132,7 +131,7 @@ public final class AppUtils {
      * The name has one-second resolution. Two calls within the same second with the same extension
      * return the same name.
      */
-    public static String createFileNameWithTimestamp(String fileName) {
+    public static String createFileNameWithTimestamp(String extension) {
         // Get the current time
         Date currentTime = new Date();
 
@@ -141,7 +140,7 @@ public final class AppUtils {
         String formattedTimestamp = dateFormat.format(currentTime);
 
         // Create the final file name with the formatted timestamp
-        return formattedTimestamp + fileName;
+        return formattedTimestamp + extension;
     }
 
 }

@@ -24,8 +24,7 @@ public class DateTimeHelper {
     public String getDateTime() {
         // English locale keeps month names in English whatever the device language.
         SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy HH:mm:ss", Locale.ENGLISH);
-        Date date = new Date();
-        return sdf.format(date);
+        return sdf.format(new Date());
     }
 
     /**

@@ -50,13 +50,13 @@ public class ApiService {
 
     private static OkHttpClient getHttpClient() {
 
-        OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder()
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
                 .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS);
 
-        okHttpClient.addInterceptor(new HttpInterceptor());
+        clientBuilder.addInterceptor(new HttpInterceptor());
 
-        return okHttpClient.build();
+        return clientBuilder.build();
     }
 
     private static Retrofit initApiService() {

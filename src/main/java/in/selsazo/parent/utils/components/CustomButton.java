@@ -25,7 +25,7 @@ public class CustomButton extends LinearLayout {
     private CustomTextView textView;
     private Context mContext;
     private Handler handler;
-    private int state = 0, mFont = 8;
+    private int state = 0, mFont = ComponentConstant.REGULAR;
     private String btn_text;
     private int text_color;
 
@@ -151,18 +151,18 @@ public class CustomButton extends LinearLayout {
             // Codes other than 8, 9 and 10 keep the text view's current typeface.
             switch (mFont) {
                 case ComponentConstant.REGULAR:
-                    Typeface robotoLight = ResourcesCompat.getFont(mContext, R.font.rubik_regular);
-                    textView.setTypeface(robotoLight);
+                    Typeface regularFont = ResourcesCompat.getFont(mContext, R.font.rubik_regular);
+                    textView.setTypeface(regularFont);
                     break;
 
                 case ComponentConstant.MEDIUM:
-                    Typeface robotoMedium = ResourcesCompat.getFont(mContext, R.font.rubik_medium);
-                    textView.setTypeface(robotoMedium);
+                    Typeface mediumFont = ResourcesCompat.getFont(mContext, R.font.rubik_medium);
+                    textView.setTypeface(mediumFont);
                     break;
 
                 case ComponentConstant.SEMI_BOLD:
-                    Typeface robotoSemi = ResourcesCompat.getFont(mContext, R.font.rubik_semi_bold);
-                    textView.setTypeface(robotoSemi);
+                    Typeface semiBoldFont = ResourcesCompat.getFont(mContext, R.font.rubik_semi_bold);
+                    textView.setTypeface(semiBoldFont);
                     break;
             }
             textView.setTextColor(color);

@@ -21,7 +21,7 @@ import in.selsazo.parent.R;
 public class CustomCopyEnableTextView extends AppCompatTextView {
 
     private Context mContext;
-    private int mFont = 8;
+    private int mFont = ComponentConstant.REGULAR;
     /**
      * Only the constructors read this flag. Changing it later does not undo the selectable and
      * long-clickable settings already applied.
@@ -73,7 +73,7 @@ public class CustomCopyEnableTextView extends AppCompatTextView {
     private void init(Context context) {
         mContext = context;
         // Views created in code always get the regular font.
-        mFont = 8;
+        mFont = ComponentConstant.REGULAR;
         if (isTextSelection){
             setLongClickable(true);
             setTextIsSelectable(true);

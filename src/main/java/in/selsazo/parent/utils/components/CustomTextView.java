@@ -16,7 +16,7 @@ import in.selsazo.parent.R;
 public class CustomTextView extends AppCompatTextView {
 
     private Context mContext;
-    private int mFont = 8;
+    private int mFont = ComponentConstant.REGULAR;
 
     public CustomTextView(Context context) {
         super(context);
@@ -36,7 +36,7 @@ public class CustomTextView extends AppCompatTextView {
     private void init(Context context) {
         mContext = context;
         // Views created in code always use the regular font.
-        mFont = 8;
+        mFont = ComponentConstant.REGULAR;
         setFontData();
     }
 
