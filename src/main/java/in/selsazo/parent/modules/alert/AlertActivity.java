@@ -116,13 +116,13 @@ public class AlertActivity extends BaseBindingActivity<AlertScreenBinding, Alert
         mViewModel.getAlertList(startDate, endDate);
     }
 
-    private void openAlertDetails(MobileGetStudentAlertListResponse.AlertList responses, int selectedPosition) {
+    private void openAlertDetails(MobileGetStudentAlertListResponse.AlertList alert, int selectedPosition) {
         try {
             // The seen request is sent before the sheet opens. The row icon changes only when the
             // server reply is non-empty.
-            mViewModel.mobileSeenAlertByStudent(responses.getAlertid(), selectedPosition);
+            mViewModel.mobileSeenAlertByStudent(alert.getAlertid(), selectedPosition);
             Bundle bundle = new Bundle();
-            bundle.putParcelable("alert_data", responses);
+            bundle.putParcelable("alert_data", alert);
             // One sheet is reused across clicks. The isAdded check prevents a second show while it
             // is open, and the arguments are replaced on each show.
             if (bottomSheetDialog == null) {

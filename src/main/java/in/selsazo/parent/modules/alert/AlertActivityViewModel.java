@@ -38,7 +38,7 @@ public class AlertActivityViewModel extends BaseViewModel<AlertNavigator> {
     /**
      * Dates go out as "Sdate" and "Edate" unchanged. The default path passes them as "MM.dd.yyyy".
      */
-    public void getAlertList(String sDae, String eDate) {
+    public void getAlertList(String startDate, String eDate) {
         try {
             setIsLoading(true);
             // Every request starts with a fixed "app_version" and "version_code" of "7".
@@ -57,7 +57,7 @@ public class AlertActivityViewModel extends BaseViewModel<AlertNavigator> {
                             // calls send the stored "usr_id" instead.
                             map.put("studentid", loginResponse.getStudentid());
                             map.put("yearid", loginResponse.getYearid());
-                            map.put("Sdate", sDae);
+                            map.put("Sdate", startDate);
                             map.put("Edate", eDate);
                             return AppDataManager.getInstance().mobileGetStudentAlert(map);
                         } catch (Throwable e) {

@@ -135,9 +135,9 @@ public class DayCareActivity extends BaseBindingActivity<DayCareScreenBinding, D
     }
 
     @Override
-    public void setData(DayCareDataResponse dayCareList) {
+    public void setData(DayCareDataResponse dayCareData) {
         // Called only after a load returned a non-empty day-care list.
-        mBinding.txtTotalMin.setText(dayCareList.getNetHours());
+        mBinding.txtTotalMin.setText(dayCareData.getNetHours());
         adapter = new DayCareAdapter(i -> {
         });
         mBinding.scriptsRecyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -49,8 +49,8 @@ public class DayCareAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     /**
      * Appends to the current items rather than replacing them, then redraws every row.
      */
-    public void addItems(List<DayCareDataResponse.DayCareList> attendanceDataModelList) {
-        arrayList.addAll(attendanceDataModelList);
+    public void addItems(List<DayCareDataResponse.DayCareList> dayCareItems) {
+        arrayList.addAll(dayCareItems);
         notifyDataSetChanged();
     }
 
@@ -64,10 +64,10 @@ public class DayCareAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     class DayCareViewHolder extends BaseViewHolder implements View.OnClickListener {
         private final DayCareRowBinding mBindings;
 
-        DayCareViewHolder(DayCareRowBinding itemBiding) {
-            super(itemBiding.getRoot());
-            mBindings = itemBiding;
-            itemBiding.getRoot().setOnClickListener(this);
+        DayCareViewHolder(DayCareRowBinding itemBinding) {
+            super(itemBinding.getRoot());
+            mBindings = itemBinding;
+            itemBinding.getRoot().setOnClickListener(this);
         }
 
         @Override

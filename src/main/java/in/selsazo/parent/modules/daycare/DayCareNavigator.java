@@ -8,6 +8,6 @@ import in.selsazo.parent.data.local.model.responses.StudentProfileResponse;
  */
 public interface DayCareNavigator {
 
-    void setData(DayCareDataResponse dayCareList);
+    void setData(DayCareDataResponse dayCareData);
     void displayStudentData(StudentProfileResponse response);
 }

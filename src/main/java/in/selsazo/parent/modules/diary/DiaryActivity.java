@@ -104,14 +104,14 @@ public class DiaryActivity extends BaseBindingActivity<DiaryScreenListBinding, D
     }
 
     private void setAdapter() {
-        adapter = new DiaryAdapter((position, type, response) -> {
+        adapter = new DiaryAdapter((position, type, diaryEntry) -> {
             if (type == 0) {
-                openDiaryDetails(response, position);
+                openDiaryDetails(diaryEntry, position);
             } else {
                 // The flag sent is the opposite of the current state: "1" likes an unliked entry
                 // and "0" unlikes a liked one.
-                String liked = response.isFavorite() ? "0" : "1";
-                mViewModel.likeAndUnlinkDiaryData(response.getAid(), liked, position);
+                String liked = diaryEntry.isFavorite() ? "0" : "1";
+                mViewModel.likeAndUnlinkDiaryData(diaryEntry.getAid(), liked, position);
             }
         });
         mBinding.scriptsRecyclerView.setItemAnimator(new DefaultItemAnimator());

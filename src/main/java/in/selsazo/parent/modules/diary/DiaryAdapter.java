@@ -99,11 +99,11 @@ public class DiaryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // 1 is the header type returned by getItemViewType. Every other value inflates an entry
         // row.
         if (viewType == 1) {
-            DairyListRowHeaderBinding fragmentServicesBinding = DairyListRowHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            return new DiaryHeaderViewHolder(fragmentServicesBinding);
+            DairyListRowHeaderBinding binding = DairyListRowHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            return new DiaryHeaderViewHolder(binding);
         } else {
-            DairyListRowContentBinding fragmentServicesBinding = DairyListRowContentBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            return new DiaryViewHolder(fragmentServicesBinding);
+            DairyListRowContentBinding binding = DairyListRowContentBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            return new DiaryViewHolder(binding);
         }
     }
 

@@ -56,37 +56,37 @@ public class DiaryViewModel extends BaseViewModel<DiaryNavigator> {
                 params.put("version_code", String.valueOf(7));
                 params.put("pagenumber", String.valueOf(page_no));
                 emitter.onSuccess(params);
-            }).flatMap(response -> {
+            }).flatMap(params -> {
                 try {
                     // Stored login data is JSON parsed into ParentLoginResponse. The parentid
                     // parameter is filled from its student id.
                     String usrData = getDataManager().getKeyValue("usr_data");
-                    ParentLoginResponse model = new Gson().fromJson(usrData, ParentLoginResponse.class);
-                    response.put("schoolid", getDataManager().getKeyValue("sc_id"));
-                    response.put("parentid", model.getStudentid());
-                    response.put("yearid", model.getYearid());
-                    return AppDataManager.getInstance().getMobilegetTimelinedatebyParentId(response).map(diaryResponses -> {
+                    ParentLoginResponse loginResponse = new Gson().fromJson(usrData, ParentLoginResponse.class);
+                    params.put("schoolid", getDataManager().getKeyValue("sc_id"));
+                    params.put("parentid", loginResponse.getStudentid());
+                    params.put("yearid", loginResponse.getYearid());
+                    return AppDataManager.getInstance().getMobilegetTimelinedatebyParentId(params).map(diaryResponses -> {
                         ArrayList<DiaryDataResponse.DiaryListModel> arrayList = new ArrayList<>();
                         // A null or empty reply passes through unchanged and takes the no-data
                         // branch in onSuccess.
                         if (diaryResponses != null && diaryResponses.size() > 0) {
                             for (int i = 0; i < diaryResponses.size(); i++) {
-                                DiaryDataResponse model1 = diaryResponses.get(i);
+                                DiaryDataResponse dayResponse = diaryResponses.get(i);
                                 //Set Header Item
-                                DiaryDataResponse.DiaryListModel model2 = new DiaryDataResponse().new DiaryListModel();
+                                DiaryDataResponse.DiaryListModel headerRow = new DiaryDataResponse().new DiaryListModel();
                                 // Header rows carry only the report date and the header flag.
-                                model2.setTime(model1.getReportdate());
-                                model2.setHeader(true);
-                                arrayList.add(model2);
+                                headerRow.setTime(dayResponse.getReportdate());
+                                headerRow.setHeader(true);
+                                arrayList.add(headerRow);
                                 for (int j = 0; j < diaryResponses.get(i).getDiaryList().size(); j++) {
-                                    DiaryDataResponse.DiaryListModel pModel = diaryResponses.get(i).getDiaryList().get(j);
-                                    pModel.setHeader(false);
+                                    DiaryDataResponse.DiaryListModel entry = diaryResponses.get(i).getDiaryList().get(j);
+                                    entry.setHeader(false);
                                     Drawable drawable = null;
                                     int type = -1;
                                     // Unknown activity names keep template type -1 and a null
                                     // icon. A null name throws here, and RxJava routes that to
                                     // onError.
-                                    switch (pModel.getActivityname()) {
+                                    switch (entry.getActivityname()) {
                                         case "Moods":
                                             type = 6;
                                             drawable = AppCompatResources.getDrawable(ApplicationDetails.getInstance().getContext(), R.drawable.ic_moods);
@@ -116,12 +116,12 @@ public class DiaryViewModel extends BaseViewModel<DiaryNavigator> {
                                             drawable = AppCompatResources.getDrawable(ApplicationDetails.getInstance().getContext(), R.drawable.ic_medication);
                                             break;
                                     }
-                                    pModel.setTemplateType(type);
-                                    pModel.setDrawableIcon(drawable);
+                                    entry.setTemplateType(type);
+                                    entry.setDrawableIcon(drawable);
                                     // Favourite is true only when islike equals "True", ignoring
                                     // case.
-                                    pModel.setFavorite(pModel.getIslike().equalsIgnoreCase("True"));
-                                    arrayList.add(pModel);
+                                    entry.setFavorite(entry.getIslike().equalsIgnoreCase("True"));
+                                    arrayList.add(entry);
                                 }
                                 // arrayList is shared across the whole loop. Every response ends
                                 // up holding the same full flattened list of all dates, which is
@@ -198,12 +198,12 @@ public class DiaryViewModel extends BaseViewModel<DiaryNavigator> {
                 params.put("app_version", "7");
                 params.put("version_code", String.valueOf(7));
                 emitter.onSuccess(params);
-            }).flatMap(response -> {
+            }).flatMap(params -> {
                 try {
-                    response.put("schoolid", getDataManager().getKeyValue("sc_id"));
-                    response.put("Activityid", aid);
-                    response.put("flag", liked);
-                    return AppDataManager.getInstance().mobileLikeUnlikeTimeline(response);
+                    params.put("schoolid", getDataManager().getKeyValue("sc_id"));
+                    params.put("Activityid", aid);
+                    params.put("flag", liked);
+                    return AppDataManager.getInstance().mobileLikeUnlikeTimeline(params);
                 } catch (Throwable e) {
                     e.printStackTrace();
                     return null;
@@ -256,16 +256,16 @@ public class DiaryViewModel extends BaseViewModel<DiaryNavigator> {
                 params.put("app_version", "7");
                 params.put("version_code", String.valueOf(7));
                 emitter.onSuccess(params);
-            }).flatMap(response -> {
+            }).flatMap(params -> {
                 try {
                     String usrData = getDataManager().getKeyValue("usr_data");
                     ParentLoginResponse model = new Gson().fromJson(usrData, ParentLoginResponse.class);
-                    response.put("schoolid", getDataManager().getKeyValue("sc_id"));
-                    response.put("studentid", getDataManager().getKeyValue("usr_id"));
-                    response.put("branchid", getDataManager().getKeyValue("br_id"));
-                    response.put("yearid", model.getYearid());
-                    response.put("moduleName", "Activity_Timeline");
-                    return AppDataManager.getInstance().mobileClearNotificationCount(response);
+                    params.put("schoolid", getDataManager().getKeyValue("sc_id"));
+                    params.put("studentid", getDataManager().getKeyValue("usr_id"));
+                    params.put("branchid", getDataManager().getKeyValue("br_id"));
+                    params.put("yearid", model.getYearid());
+                    params.put("moduleName", "Activity_Timeline");
+                    return AppDataManager.getInstance().mobileClearNotificationCount(params);
                 } catch (Throwable e) {
                     e.printStackTrace();
                     return null;

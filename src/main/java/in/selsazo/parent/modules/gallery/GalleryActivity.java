@@ -106,12 +106,12 @@ public class GalleryActivity extends BaseBindingActivity<GalleryScreenBinding, G
             // The sheet answers under "timetableday", with the chosen label in "day" and its value
             // in "id". Rows are filtered by the label, not the id.
             getSupportFragmentManager().setFragmentResultListener("timetableday", this, (requestKey, result) -> {
-                String day = result.getString("day");
-                mBinding.txtDay.setText(day);
+                String category = result.getString("day");
+                mBinding.txtDay.setText(category);
                 String id = result.getString("id");
                 if (!id.equalsIgnoreCase("-1")) {
                     mBinding.txtClearFilter.setVisibility(View.VISIBLE);
-                    adapter.getFilter().filter(day);
+                    adapter.getFilter().filter(category);
                 } else {
                     mBinding.txtClearFilter.setVisibility(View.GONE);
                     // An empty constraint drops the category filter.

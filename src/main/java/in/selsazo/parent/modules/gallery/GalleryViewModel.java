@@ -54,11 +54,11 @@ public class GalleryViewModel extends BaseViewModel<GalleryNavigator> {
                 try {
                     String userData = getDataManager().getKeyValue("usr_data");
                     Gson gson = new Gson();
-                    ParentLoginResponse podo = gson.fromJson(userData, ParentLoginResponse.class);
+                    ParentLoginResponse loginResponse = gson.fromJson(userData, ParentLoginResponse.class);
                     map.put("schoolid", getDataManager().getKeyValue("sc_id"));
                     map.put("branchid", getDataManager().getKeyValue("br_id"));
-                    map.put("classId", podo.getClassid());
-                    map.put("divId", podo.getDivisionid());
+                    map.put("classId", loginResponse.getClassid());
+                    map.put("divId", loginResponse.getDivisionid());
                     return AppDataManager.getInstance().mobileGetFrontAlbumForMangeGalleryForParent(map);
                 } catch (Throwable ignore) {
                     ignore.printStackTrace();
@@ -112,12 +112,12 @@ public class GalleryViewModel extends BaseViewModel<GalleryNavigator> {
                 try {
                     String userData = getDataManager().getKeyValue("usr_data");
                     Gson gson = new Gson();
-                    ParentLoginResponse podo = gson.fromJson(userData, ParentLoginResponse.class);
+                    ParentLoginResponse loginResponse = gson.fromJson(userData, ParentLoginResponse.class);
                     map.put("schoolid", getDataManager().getKeyValue("sc_id"));
                     // The student id is read from the "usr_id" key.
                     map.put("studentid", getDataManager().getKeyValue("usr_id"));
                     map.put("branchid", getDataManager().getKeyValue("br_id"));
-                    map.put("yearid", podo.getYearid());
+                    map.put("yearid", loginResponse.getYearid());
                     // Uses the same module key as the Validator.clearNotiCount call below, so keep
                     // the two strings identical.
                     map.put("moduleName", "Gallary");

@@ -383,7 +383,6 @@ public class MainDrawerActivity extends AppCompatActivity implements LeftMenuCli
                     AppDataManager.getInstance().deleteKeyValue("is_login");
                     AppDataManager.getInstance().deleteKeyValue("usr_id");
                     AppDataManager.getInstance().deleteKeyValue("multiple_account_list");
-                    AppDataManager.getInstance().deleteKeyValue("usr_data");
                     AppDataManager.getInstance().deleteKeyValue("student_info");
                     //Goto Login Page
                     Intent intent = new Intent(MainDrawerActivity.this, LoginActivity.class);
@@ -400,8 +399,6 @@ public class MainDrawerActivity extends AppCompatActivity implements LeftMenuCli
     private void switchUser(DrawerItemModel itemModel) {
         try {
             Single.create((SingleOnSubscribe<String>) emitter -> {
-                String usr_data = AppDataManager.getInstance().getKeyValue("usr_data");
-                String usr_id = AppDataManager.getInstance().getKeyValue("usr_id");
                 String accountAdded = AppDataManager.getInstance().getKeyValue("multiple_account_list");
                 Type userDataType = new TypeToken<ArrayList<StudentProfileResponse>>() {
                 }.getType();
@@ -505,12 +502,12 @@ public class MainDrawerActivity extends AppCompatActivity implements LeftMenuCli
                     })
                     .flatMap((Function<Map<String, String>, SingleSource<ArrayList<StudentProfileResponse>>>) map -> {
                         try {
-                            String loginRes = AppDataManager.getInstance().getKeyValue("usr_data");
-                            ParentLoginResponse loginRequestData = new Gson().fromJson(loginRes, ParentLoginResponse.class);
+                            String userData = AppDataManager.getInstance().getKeyValue("usr_data");
+                            ParentLoginResponse loginResponse = new Gson().fromJson(userData, ParentLoginResponse.class);
                             map.put("schoolid", AppDataManager.getInstance().getKeyValue("sc_id"));
                             map.put("studentid", AppDataManager.getInstance().getKeyValue("usr_id"));
                             map.put("branchid", AppDataManager.getInstance().getKeyValue("br_id"));
-                            map.put("yearid", loginRequestData.getYearid());
+                            map.put("yearid", loginResponse.getYearid());
                             return AppDataManager.getInstance().mobileGetStudentProfileInformations(map);
                         } catch (Throwable e) {
                             e.printStackTrace();
@@ -647,7 +644,6 @@ public class MainDrawerActivity extends AppCompatActivity implements LeftMenuCli
                 AppDataManager.getInstance().deleteKeyValue("is_login");
                 AppDataManager.getInstance().deleteKeyValue("usr_id");
                 AppDataManager.getInstance().deleteKeyValue("multiple_account_list");
-                AppDataManager.getInstance().deleteKeyValue("usr_data");
                 AppDataManager.getInstance().deleteKeyValue("student_info");
                 //Goto Login Page
                 Intent intent = new Intent(MainDrawerActivity.this, LoginActivity.class);
@@ -677,12 +673,12 @@ public class MainDrawerActivity extends AppCompatActivity implements LeftMenuCli
                     })
                     .flatMap((Function<Map<String, String>, SingleSource<ArrayList<MobileGetNotificationCountList>>>) map -> {
                         try {
-                            String loginRes = AppDataManager.getInstance().getKeyValue("usr_data");
-                            ParentLoginResponse loginRequestData = new Gson().fromJson(loginRes, ParentLoginResponse.class);
+                            String userData = AppDataManager.getInstance().getKeyValue("usr_data");
+                            ParentLoginResponse loginResponse = new Gson().fromJson(userData, ParentLoginResponse.class);
                             map.put("schoolid", AppDataManager.getInstance().getKeyValue("sc_id"));
                             map.put("studentid", AppDataManager.getInstance().getKeyValue("usr_id"));
                             map.put("branchid", AppDataManager.getInstance().getKeyValue("br_id"));
-                            map.put("yearid", loginRequestData.getYearid());
+                            map.put("yearid", loginResponse.getYearid());
                             return AppDataManager.getInstance().getMobileGetNotificationCount(map);
                         } catch (Throwable e) {
                             e.printStackTrace();
@@ -739,7 +735,6 @@ public class MainDrawerActivity extends AppCompatActivity implements LeftMenuCli
 
                 @Override
                 public void onSuccess(HashMap<String, String> accountData) {
-                    String accountAdded = accountData.get("account_added");
                     itemsList = new ArrayList<>();
 
                     String accountListAdded = AppDataManager.getInstance().getKeyValue("multiple_account_list");
@@ -756,17 +751,17 @@ public class MainDrawerActivity extends AppCompatActivity implements LeftMenuCli
                             itemModel.setViewType(3);
                             itemsList.add(itemModel);
                             for (int j = 0; j < extraProfile.size(); j++) {
-                                DrawerItemModel itemModelNew = new DrawerItemModel();
-                                itemModelNew.setMenuIcon(0);
-                                itemModelNew.setMenuName(extraProfile.get(j).getFirstname() + " " + extraProfile.get(j).getLastname());
-                                itemModelNew.setUserDivision(extraProfile.get(j).getDivisionname());
-                                itemModelNew.setSelected(false);
-                                itemModelNew.setModuleName(extraProfile.get(j).getPhotoname());
-                                itemModelNew.setResponse(extraProfile.get(j).getResponse());
-                                itemModelNew.setUser_id(extraProfile.get(j).getId());
-                                itemModelNew.setType(EnumClicks.EXTRA_ACCOUNTS);
-                                itemModelNew.setViewType(4);
-                                itemsList.add(itemModelNew);
+                                DrawerItemModel itemAccount = new DrawerItemModel();
+                                itemAccount.setMenuIcon(0);
+                                itemAccount.setMenuName(extraProfile.get(j).getFirstname() + " " + extraProfile.get(j).getLastname());
+                                itemAccount.setUserDivision(extraProfile.get(j).getDivisionname());
+                                itemAccount.setSelected(false);
+                                itemAccount.setModuleName(extraProfile.get(j).getPhotoname());
+                                itemAccount.setResponse(extraProfile.get(j).getResponse());
+                                itemAccount.setUser_id(extraProfile.get(j).getId());
+                                itemAccount.setType(EnumClicks.EXTRA_ACCOUNTS);
+                                itemAccount.setViewType(4);
+                                itemsList.add(itemAccount);
                             }
                         }
                     }
@@ -789,73 +784,73 @@ public class MainDrawerActivity extends AppCompatActivity implements LeftMenuCli
                     itemHome.setViewType(2);
                     itemsList.add(itemHome);
                     //Meal Calender
-                    DrawerItemModel itemModelNew = new DrawerItemModel();
-                    itemModelNew.setMenuIcon(R.drawable.ic_meal_calender);
-                    itemModelNew.setMenuName("Meal Calender");
-                    itemModelNew.setModuleName("Meal Calender");
-                    itemModelNew.setSelected(false);
-                    itemModelNew.setType(EnumClicks.MEAL_CALENDER);
-                    itemModelNew.setViewType(2);
-                    itemsList.add(itemModelNew);
+                    DrawerItemModel itemMealCalender = new DrawerItemModel();
+                    itemMealCalender.setMenuIcon(R.drawable.ic_meal_calender);
+                    itemMealCalender.setMenuName("Meal Calender");
+                    itemMealCalender.setModuleName("Meal Calender");
+                    itemMealCalender.setSelected(false);
+                    itemMealCalender.setType(EnumClicks.MEAL_CALENDER);
+                    itemMealCalender.setViewType(2);
+                    itemsList.add(itemMealCalender);
                     //Fees
-                    DrawerItemModel itemModelNew2 = new DrawerItemModel();
-                    itemModelNew2.setMenuIcon(R.drawable.ic_fees);
-                    itemModelNew2.setMenuName("Fees");
-                    itemModelNew2.setModuleName("Fees");
-                    itemModelNew2.setSelected(false);
-                    itemModelNew2.setType(EnumClicks.FEES);
-                    itemModelNew2.setViewType(2);
-                    itemsList.add(itemModelNew2);
+                    DrawerItemModel itemFees = new DrawerItemModel();
+                    itemFees.setMenuIcon(R.drawable.ic_fees);
+                    itemFees.setMenuName("Fees");
+                    itemFees.setModuleName("Fees");
+                    itemFees.setSelected(false);
+                    itemFees.setType(EnumClicks.FEES);
+                    itemFees.setViewType(2);
+                    itemsList.add(itemFees);
 
                     //Holiday Calender
-                    DrawerItemModel itemModelNew3 = new DrawerItemModel();
-                    itemModelNew3.setMenuIcon(R.drawable.ic_holiday_calender);
-                    itemModelNew3.setMenuName("Holiday Calender");
-                    itemModelNew3.setModuleName("Holiday Calender");
-                    itemModelNew3.setSelected(false);
-                    itemModelNew3.setType(EnumClicks.HOLIDAY_CALENDER);
-                    itemModelNew3.setViewType(2);
-                    itemsList.add(itemModelNew3);
+                    DrawerItemModel itemHolidayCalender = new DrawerItemModel();
+                    itemHolidayCalender.setMenuIcon(R.drawable.ic_holiday_calender);
+                    itemHolidayCalender.setMenuName("Holiday Calender");
+                    itemHolidayCalender.setModuleName("Holiday Calender");
+                    itemHolidayCalender.setSelected(false);
+                    itemHolidayCalender.setType(EnumClicks.HOLIDAY_CALENDER);
+                    itemHolidayCalender.setViewType(2);
+                    itemsList.add(itemHolidayCalender);
 
                     //Feedback
-                    DrawerItemModel itemModelNew4 = new DrawerItemModel();
-                    itemModelNew4.setMenuIcon(R.drawable.ic_feedback);
-                    itemModelNew4.setMenuName("Feedback");
-                    itemModelNew4.setModuleName("FeedBack_Box");
-                    itemModelNew4.setSelected(false);
-                    itemModelNew4.setType(EnumClicks.FEEDBACK);
-                    itemModelNew4.setViewType(2);
-                    itemsList.add(itemModelNew4);
+                    DrawerItemModel itemFeedback = new DrawerItemModel();
+                    itemFeedback.setMenuIcon(R.drawable.ic_feedback);
+                    itemFeedback.setMenuName("Feedback");
+                    itemFeedback.setModuleName("FeedBack_Box");
+                    itemFeedback.setSelected(false);
+                    itemFeedback.setType(EnumClicks.FEEDBACK);
+                    itemFeedback.setViewType(2);
+                    itemsList.add(itemFeedback);
 
                     //Absentee Form
-                    DrawerItemModel itemModelNew5 = new DrawerItemModel();
-                    itemModelNew5.setMenuIcon(R.drawable.ic_absentee_form);
-                    itemModelNew5.setMenuName("Absentee Form");
-                    itemModelNew5.setModuleName("");
-                    itemModelNew5.setSelected(false);
-                    itemModelNew5.setType(EnumClicks.ABSENTEE_FORM);
-                    itemModelNew5.setViewType(2);
-                    itemsList.add(itemModelNew5);
+                    DrawerItemModel itemAbsenteeForm = new DrawerItemModel();
+                    itemAbsenteeForm.setMenuIcon(R.drawable.ic_absentee_form);
+                    itemAbsenteeForm.setMenuName("Absentee Form");
+                    itemAbsenteeForm.setModuleName("");
+                    itemAbsenteeForm.setSelected(false);
+                    itemAbsenteeForm.setType(EnumClicks.ABSENTEE_FORM);
+                    itemAbsenteeForm.setViewType(2);
+                    itemsList.add(itemAbsenteeForm);
 
                     //Term and Policy
-                    DrawerItemModel itemModelNew7 = new DrawerItemModel();
-                    itemModelNew7.setMenuIcon(R.drawable.ic_terms);
-                    itemModelNew7.setMenuName("Term and policy");
-                    itemModelNew7.setModuleName("Term and policy");
-                    itemModelNew7.setSelected(false);
-                    itemModelNew7.setType(EnumClicks.TERM_N_POLICY);
-                    itemModelNew7.setViewType(2);
-                    itemsList.add(itemModelNew7);
+                    DrawerItemModel itemTermNPolicy = new DrawerItemModel();
+                    itemTermNPolicy.setMenuIcon(R.drawable.ic_terms);
+                    itemTermNPolicy.setMenuName("Term and policy");
+                    itemTermNPolicy.setModuleName("Term and policy");
+                    itemTermNPolicy.setSelected(false);
+                    itemTermNPolicy.setType(EnumClicks.TERM_N_POLICY);
+                    itemTermNPolicy.setViewType(2);
+                    itemsList.add(itemTermNPolicy);
 
                     //Contact Us
-                    DrawerItemModel itemModelNew8 = new DrawerItemModel();
-                    itemModelNew8.setMenuIcon(R.drawable.ic_contact_us);
-                    itemModelNew8.setMenuName("Contact Us");
-                    itemModelNew8.setModuleName("Contact Us");
-                    itemModelNew8.setSelected(false);
-                    itemModelNew8.setType(EnumClicks.CONTACT_US);
-                    itemModelNew8.setViewType(2);
-                    itemsList.add(itemModelNew8);
+                    DrawerItemModel itemContactUs = new DrawerItemModel();
+                    itemContactUs.setMenuIcon(R.drawable.ic_contact_us);
+                    itemContactUs.setMenuName("Contact Us");
+                    itemContactUs.setModuleName("Contact Us");
+                    itemContactUs.setSelected(false);
+                    itemContactUs.setType(EnumClicks.CONTACT_US);
+                    itemContactUs.setViewType(2);
+                    itemsList.add(itemContactUs);
 
                     adapter = new NavItemsAdapter(mContext, itemsList, listener);
                     left_drawer_recyclerView.setAdapter(adapter);

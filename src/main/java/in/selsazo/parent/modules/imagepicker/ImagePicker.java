@@ -31,8 +31,8 @@ public class ImagePicker {
 
     private Uri mImageUri;
 
-    public ImagePicker(Fragment activity) {
-        this.mFragment = activity;
+    public ImagePicker(Fragment fragment) {
+        this.mFragment = fragment;
     }
 
     public void captureImage() {
@@ -96,7 +96,6 @@ public class ImagePicker {
         if (cursor != null) {
             try {
                 int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
 
                 cursor.moveToFirst();
 

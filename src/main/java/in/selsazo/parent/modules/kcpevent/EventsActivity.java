@@ -30,7 +30,7 @@ public class EventsActivity extends BaseBindingActivity<KkpEventScreenBinding, E
     private EventAdapter eventAdapter;
     private CalenderAdapter calenderAdapter;
 
-    BottomSheetDialogEventDetails dialogAlertDetails;
+    BottomSheetDialogEventDetails dialogEventDetails;
     BottomSheetDialogSelectDate dialogSelectDate;
 
     @Override
@@ -147,16 +147,16 @@ public class EventsActivity extends BaseBindingActivity<KkpEventScreenBinding, E
             Bundle bundle = new Bundle();
             bundle.putParcelable("event_data", eventList);
 
-            if (dialogAlertDetails == null) {
-                dialogAlertDetails = new BottomSheetDialogEventDetails(this);
+            if (dialogEventDetails == null) {
+                dialogEventDetails = new BottomSheetDialogEventDetails(this);
             }
 
-            if (getFragmentManager() != null && dialogAlertDetails != null && !dialogAlertDetails.isAdded()) {
+            if (getFragmentManager() != null && dialogEventDetails != null && !dialogEventDetails.isAdded()) {
 
                 // The arguments are replaced on each open, so the reused sheet shows the tapped
                 // event.
-                dialogAlertDetails.setArguments(bundle);
-                dialogAlertDetails.show(getSupportFragmentManager(), dialogAlertDetails.getTag());
+                dialogEventDetails.setArguments(bundle);
+                dialogEventDetails.show(getSupportFragmentManager(), dialogEventDetails.getTag());
             }
         } catch (Throwable ex) {
         }

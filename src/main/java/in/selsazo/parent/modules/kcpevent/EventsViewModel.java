@@ -59,12 +59,12 @@ public class EventsViewModel extends BaseViewModel<EventsNavigator> {
                             // usr_data holds the ParentLoginResponse as JSON. Student and year ids
                             // come from it, while school and branch ids come from separate keys.
                             String userData = getDataManager().getKeyValue("usr_data");
-                            ParentLoginResponse resp = new Gson().fromJson(userData, ParentLoginResponse.class);
+                            ParentLoginResponse loginResponse = new Gson().fromJson(userData, ParentLoginResponse.class);
 
                             map.put("schoolid", getDataManager().getKeyValue("sc_id"));
                             map.put("branchid", getDataManager().getKeyValue("br_id"));
-                            map.put("studentid", resp.getStudentid());
-                            map.put("yearid", resp.getYearid());
+                            map.put("studentid", loginResponse.getStudentid());
+                            map.put("yearid", loginResponse.getYearid());
 
                             return AppDataManager.getInstance().mobileGetStudentEvent(map);
 
@@ -136,7 +136,7 @@ public class EventsViewModel extends BaseViewModel<EventsNavigator> {
                     .flatMap((Function<Map<String, String>, SingleSource<ArrayList<CommonResponse>>>) map -> {
                         try {
                             String userData = getDataManager().getKeyValue("usr_data");
-                            ParentLoginResponse resp = new Gson().fromJson(userData, ParentLoginResponse.class);
+                            ParentLoginResponse loginResponse = new Gson().fromJson(userData, ParentLoginResponse.class);
                             String sc_id = getDataManager().getKeyValue("sc_id");
                             String usr_id = getDataManager().getKeyValue("usr_id");
                             String br_id = getDataManager().getKeyValue("br_id");
@@ -146,7 +146,7 @@ public class EventsViewModel extends BaseViewModel<EventsNavigator> {
                             // getEventListAPI takes it from the stored login response.
                             map.put("studentid", usr_id);
                             map.put("branchid", br_id);
-                            map.put("yearid", resp.getYearid());
+                            map.put("yearid", loginResponse.getYearid());
                             // Matches the module name passed to Validator.clearNotiCount below.
                             map.put("moduleName", "Events");
 

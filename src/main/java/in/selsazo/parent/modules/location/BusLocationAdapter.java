@@ -59,7 +59,7 @@ public class BusLocationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     interface IconClickListener {
-        void onTileClick(int positon);
+        void onTileClick(int position);
     }
 
     class LocationViewHolder extends BaseViewHolder implements View.OnClickListener {

@@ -116,7 +116,7 @@ public class LocationViewModel extends BaseViewModel<LocationNavigator> {
      * Fetches the coordinates for one bus and route. The result is only checked for emptiness and
      * is not kept.
      */
-    public void getBusLatLongList(String Busid, String routeid) {
+    public void getBusLatLongList(String busId, String routeid) {
 
         try {
             setIsLoading(true);
@@ -135,7 +135,7 @@ public class LocationViewModel extends BaseViewModel<LocationNavigator> {
                     map.put("schoolid", getDataManager().getKeyValue("sc_id"));
                     map.put("studentid", getDataManager().getKeyValue("usr_id"));
                     // The request keys are spelled "Busid" and "routeid", exactly as written here.
-                    map.put("Busid", Busid);
+                    map.put("Busid", busId);
                     map.put("routeid", routeid);
 
                     return AppDataManager.getInstance().Mobile_GetBusRouteLatLongDetail(map);

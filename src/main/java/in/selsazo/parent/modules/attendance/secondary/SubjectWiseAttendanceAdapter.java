@@ -36,8 +36,8 @@ public class SubjectWiseAttendanceAdapter extends RecyclerView.Adapter<BaseViewH
     @NonNull
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        SecondaryAttendanceSubjectRowBinding secondaryScriptSubjectRowBinding = SecondaryAttendanceSubjectRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new HomeViewHolder(secondaryScriptSubjectRowBinding);
+        SecondaryAttendanceSubjectRowBinding binding = SecondaryAttendanceSubjectRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new HomeViewHolder(binding);
     }
 
     @Override
@@ -54,9 +54,9 @@ public class SubjectWiseAttendanceAdapter extends RecyclerView.Adapter<BaseViewH
 
         private final SecondaryAttendanceSubjectRowBinding mBindings;
 
-        HomeViewHolder(SecondaryAttendanceSubjectRowBinding secondaryScriptSubjectRowBinding) {
-            super(secondaryScriptSubjectRowBinding.getRoot());
-            this.mBindings = secondaryScriptSubjectRowBinding;
+        HomeViewHolder(SecondaryAttendanceSubjectRowBinding binding) {
+            super(binding.getRoot());
+            this.mBindings = binding;
             this.mBindings.getRoot().setOnClickListener(this);
         }
 

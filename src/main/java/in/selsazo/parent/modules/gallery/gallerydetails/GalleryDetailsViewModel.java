@@ -47,8 +47,8 @@ public class GalleryDetailsViewModel extends BaseViewModel<GalleryDetailsNavigat
             }).flatMap((Function<Map<String, String>, SingleSource<GetAlbumPhotoWthIdResponse>>) data -> {
             try {
                 // usr_data holds the stored login response as JSON. Only its studentid is sent.
-                String data1 = getDataManager().getKeyValue("usr_data");
-                ParentLoginResponse parentLoginResponse = new Gson().fromJson(data1, ParentLoginResponse.class);
+                String userData = getDataManager().getKeyValue("usr_data");
+                ParentLoginResponse parentLoginResponse = new Gson().fromJson(userData, ParentLoginResponse.class);
                 data.put("schoolid", getDataManager().getKeyValue("sc_id"));
                 data.put("branchid", getDataManager().getKeyValue("br_id"));
                 data.put("albumid", albumId);

@@ -56,9 +56,9 @@ public class ViewpagerViewModel extends BaseViewModel<ViewpagerNavigator> {
                 emitter.onSuccess(data);
             }).flatMap((Function<Map<String, String>, SingleSource<ArrayList<CommonResponse>>>) data -> {
             try {
-                String data1 = getDataManager().getKeyValue("usr_data");
+                String userData = getDataManager().getKeyValue("usr_data");
                 // A failed parse or a missing studentid throws here and goes to the catch below.
-                ParentLoginResponse parentLoginResponse = new Gson().fromJson(data1, ParentLoginResponse.class);
+                ParentLoginResponse parentLoginResponse = new Gson().fromJson(userData, ParentLoginResponse.class);
                 data.put("schoolid", getDataManager().getKeyValue("sc_id"));
                 data.put("studentid", parentLoginResponse.getStudentid());
                 data.put("albumid", albumId);

@@ -27,12 +27,12 @@ import java.util.ArrayList;
  * after a notify call.
  */
 public class NavItemsAdapter extends RecyclerView.Adapter<AdapterViewHolder> {
-    private LeftMenuClickListener onButtonClickListener;
+    private LeftMenuClickListener leftMenuClickListener;
     private ArrayList<DrawerItemModel> arrayList;
     private Context mContext = null;
 
     public NavItemsAdapter(Context context, ArrayList<DrawerItemModel> arrayList, LeftMenuClickListener leftMenuClickListener) {
-        this.onButtonClickListener = leftMenuClickListener;
+        this.leftMenuClickListener = leftMenuClickListener;
         this.arrayList = arrayList;
         this.mContext = context;
     }
@@ -80,10 +80,9 @@ public class NavItemsAdapter extends RecyclerView.Adapter<AdapterViewHolder> {
 
         @Override
         public void onBindData(final int position) {
-            DrawerItemModel drawerItemModel = arrayList.get(position);
             // Sends CELL_CLICK with the index captured at bind time. The model's own type field is
             // not used.
-            constraint_layout.setOnClickListener(view -> onButtonClickListener.onLeftMenuClick(EnumClicks.CELL_CLICK, "", position));
+            constraint_layout.setOnClickListener(view -> leftMenuClickListener.onLeftMenuClick(EnumClicks.CELL_CLICK, "", position));
         }
     }
 
@@ -98,7 +97,6 @@ public class NavItemsAdapter extends RecyclerView.Adapter<AdapterViewHolder> {
         @Override
         public void onBindData(final int position) {
             // No click listener is set, so this row only displays.
-            DrawerItemModel drawerItemModel = arrayList.get(position);
         }
     }
 
@@ -124,8 +122,8 @@ public class NavItemsAdapter extends RecyclerView.Adapter<AdapterViewHolder> {
 
             // Reads the saved login JSON again on every bind to find the active student. A stored
             // login with a student id must exist.
-            String strData = AppDataManager.getInstance().getKeyValue("usr_data");
-            final ParentLoginResponse userModel = new Gson().fromJson(strData, ParentLoginResponse.class);
+            String userData = AppDataManager.getInstance().getKeyValue("usr_data");
+            final ParentLoginResponse userModel = new Gson().fromJson(userData, ParentLoginResponse.class);
 
             // The active account gets a check mark and every other account gets a delete icon. The
             // icon is visible in both cases.
@@ -143,7 +141,7 @@ public class NavItemsAdapter extends RecyclerView.Adapter<AdapterViewHolder> {
                     // account's icon does nothing, so the current account cannot be deleted from
                     // this row.
                     if (!userModel.getStudentid().equalsIgnoreCase(drawerItemModel.getUser_id())) {
-                        onButtonClickListener.onLeftMenuClick(EnumClicks.DELETE_ACCOUNT, "", position);
+                        leftMenuClickListener.onLeftMenuClick(EnumClicks.DELETE_ACCOUNT, "", position);
                     }
                 }
             });
@@ -152,7 +150,7 @@ public class NavItemsAdapter extends RecyclerView.Adapter<AdapterViewHolder> {
 
             txtName.setText(drawerItemModel.getMenuName());
             txtDiv.setText(drawerItemModel.getUserDivision());
-            constraint_layout.setOnClickListener(view -> onButtonClickListener.onLeftMenuClick(EnumClicks.CELL_CLICK, "", position));
+            constraint_layout.setOnClickListener(view -> leftMenuClickListener.onLeftMenuClick(EnumClicks.CELL_CLICK, "", position));
         }
     }
 
@@ -195,7 +193,7 @@ public class NavItemsAdapter extends RecyclerView.Adapter<AdapterViewHolder> {
             tv_menu_name.setText(drawerItemModel.getMenuName());
             // Every plain item reports CELL_CLICK, so the listener tells items apart only by
             // position.
-            constraint_layout.setOnClickListener(view -> onButtonClickListener.onLeftMenuClick(EnumClicks.CELL_CLICK, "", position));
+            constraint_layout.setOnClickListener(view -> leftMenuClickListener.onLeftMenuClick(EnumClicks.CELL_CLICK, "", position));
         }
     }
 

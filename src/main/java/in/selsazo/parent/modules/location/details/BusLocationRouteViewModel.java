@@ -33,7 +33,7 @@ public class BusLocationRouteViewModel extends BaseViewModel<BusLocationRouteNav
      * The request runs on the io scheduler and the result arrives on the main thread. Loading is
      * reset to false on success, on error, and when building the chain throws.
      */
-    public void getBusLatLongList(String Busid, String routeid) {
+    public void getBusLatLongList(String busId, String routeid) {
 
         try {
             setIsLoading(true);
@@ -47,12 +47,12 @@ public class BusLocationRouteViewModel extends BaseViewModel<BusLocationRouteNav
             }).
                     flatMap((Function<Map<String, String>, SingleSource<ArrayList<BusLatLongList>>>) map -> {
                         try {
-                            String responseData = getDataManager().getKeyValue("usr_data");
+                            String userData = getDataManager().getKeyValue("usr_data");
                             ParentLoginResponse parentLoginResponse = new Gson().fromJson(
-                                    responseData, ParentLoginResponse.class);
+                                    userData, ParentLoginResponse.class);
                             map.put("schoolid", getDataManager().getKeyValue("sc_id"));
                             map.put("studentid", getDataManager().getKeyValue("usr_id"));
-                            map.put("Busid", Busid);
+                            map.put("Busid", busId);
                             map.put("routeid", routeid);
                             return AppDataManager.getInstance().Mobile_GetBusRouteLatLongDetail(map);
                         } catch (Throwable throwable) {

@@ -64,8 +64,8 @@ public class LocationRouteActivity extends AppCompatActivity implements OnMapRea
     SharedValues sharedValues;
     MarkerOptions markerOptions;
     PolylineOptions polylineOptions;
-    List<in.selsazo.parent.data.local.model.responses.BusLatLongList> busTrackingBeanList;
-    List<LatLng> lati;
+    List<in.selsazo.parent.data.local.model.responses.BusLatLongList> routePointList;
+    List<LatLng> routePoints;
     Polyline polyline = null;
     private String TAG = "Error";
     private String name = "", mobile = "", busNumber="";
@@ -84,7 +84,7 @@ public class LocationRouteActivity extends AppCompatActivity implements OnMapRea
         super.onCreate(savedInstanceState);
         try {
             setContentView(R.layout.activity_bus_location);
-            busTrackingBeanList = new ArrayList<>();
+            routePointList = new ArrayList<>();
             img_menu = findViewById(R.id.img_menu);
 
             SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
@@ -106,8 +106,8 @@ public class LocationRouteActivity extends AppCompatActivity implements OnMapRea
                 busId = bundle.getString("busId");
                 routeId = bundle.getString("routeId");
             }
-            // addListInMap uses googleMap and lati, and both are assigned only in onMapReady, so
-            // whichever of the map and the response comes last draws the route.
+            // addListInMap uses googleMap and routePoints, and both are assigned only in onMapReady,
+            // so whichever of the map and the response comes last draws the route.
             getBusLatLongList(busId, routeId);
 
         } catch (Throwable e) {
@@ -120,7 +120,7 @@ public class LocationRouteActivity extends AppCompatActivity implements OnMapRea
      * because parsing throws otherwise.
      */
     private void moveToLocation()  {
-        BusLatLongList bus = busTrackingBeanList.get(0);
+        BusLatLongList bus = routePointList.get(0);
         String lat = bus.getLatitude();
         String lon = bus.getLongitude();
         LatLng latlon = new LatLng(Double.parseDouble(lat),Double.parseDouble(lon));
@@ -134,20 +134,20 @@ public class LocationRouteActivity extends AppCompatActivity implements OnMapRea
     public void onMapReady(GoogleMap mGoogleMap) {
 
         googleMap = mGoogleMap;
-        getMap();
+        setUpMap();
     }
 
     /**
      * Runs once the map is ready. When the response arrived first, the route is drawn now;
      * otherwise the response draws it when it arrives.
      */
-    private void getMap() {
+    private void setUpMap() {
 
         googleMap.getUiSettings().setZoomControlsEnabled(true);
 
         polylineOptions = new PolylineOptions();
-        lati = new ArrayList<>();
-        if(busTrackingBeanList != null && busTrackingBeanList.size() > 0) {
+        routePoints = new ArrayList<>();
+        if(routePointList != null && routePointList.size() > 0) {
             moveToLocation();
             addListInMap();
         }
@@ -168,9 +168,9 @@ public class LocationRouteActivity extends AppCompatActivity implements OnMapRea
             }).
                     flatMap((Function<Map<String, String>, SingleSource<ArrayList<BusLatLongList>>>) map -> {
                                 try {
-                                    String responseData = AppDataManager.getInstance().getKeyValue("usr_data");
+                                    String userData = AppDataManager.getInstance().getKeyValue("usr_data");
                                     ParentLoginResponse parentLoginResponse = new Gson().fromJson(
-                                            responseData, ParentLoginResponse.class);
+                                            userData, ParentLoginResponse.class);
                                     map.put("schoolid", AppDataManager.getInstance().getKeyValue("sc_id"));
                                     map.put("studentid", AppDataManager.getInstance().getKeyValue("usr_id"));
                                     map.put("Busid", Busid);
@@ -195,8 +195,8 @@ public class LocationRouteActivity extends AppCompatActivity implements OnMapRea
                                 // A null or empty response leaves the current markers on the map
                                 // and only shows a toast.
                                 if (busLatLongLists != null && busLatLongLists.size() > 0) {
-                                    busTrackingBeanList.clear();
-                                    busTrackingBeanList = busLatLongLists;
+                                    routePointList.clear();
+                                    routePointList = busLatLongLists;
                                     addListInMap();
                                 } else {
                                     AppUtils.showToast("Bus list is not available");
@@ -221,27 +221,27 @@ public class LocationRouteActivity extends AppCompatActivity implements OnMapRea
      * it can still supply the bus position.
      */
     private void addListInMap() {
-        String myLatitude = "", myLongitude = "";
-        // lati is never empty after a draw because the bus point is always added. A second
+        String busLatitude = "", busLongitude = "";
+        // routePoints is never empty after a draw because the bus point is always added. A second
         // response therefore clears the old markers and points instead of adding to them.
-        if (lati.size() != 0){
+        if (routePoints.size() != 0){
             googleMap.clear();
-            lati.clear();
+            routePoints.clear();
         }
-        for (BusLatLongList busTrackingList : busTrackingBeanList) {
-            LatLng latLng = new LatLng(Double.parseDouble(busTrackingList.getLatitude()), Double.parseDouble(busTrackingList.getLongitude()));
+        for (BusLatLongList point : routePointList) {
+            LatLng latLng = new LatLng(Double.parseDouble(point.getLatitude()), Double.parseDouble(point.getLongitude()));
             markerOptions = new MarkerOptions();
             markerOptions.position(latLng);
 
-            if(busTrackingList.getFlags() == 1){
+            if(point.getFlags() == 1){
                 markerOptions.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED));
-                markerOptions.title(busTrackingList.getStudentname());
+                markerOptions.title(point.getStudentname());
                 // Example snippet: Pickup :<Date1>, then Driver :<driver>, then the mobile number,
                 // each on its own line.
-                markerOptions.snippet("Pickup :"+busTrackingList.getDate1()+"\nDriver :"+ busTrackingList.getDriverORAttender() +"\n"+ busTrackingList.getMobile());
+                markerOptions.snippet("Pickup :"+point.getDate1()+"\nDriver :"+ point.getDriverORAttender() +"\n"+ point.getMobile());
                 googleMap.addMarker(markerOptions);
 
-                lati.add(new LatLng(Double.parseDouble(busTrackingList.getLatitude()),Double.parseDouble(busTrackingList.getLongitude())));
+                routePoints.add(new LatLng(Double.parseDouble(point.getLatitude()),Double.parseDouble(point.getLongitude())));
 
                 // Every branch installs the same adapter. The map holds one adapter, so the last
                 // call applies to all markers. The default info window shows the snippet on one
@@ -273,13 +273,13 @@ public class LocationRouteActivity extends AppCompatActivity implements OnMapRea
                         return info;
                     }
                 });
-            }else if(busTrackingList.getFlags() == 2){
+            }else if(point.getFlags() == 2){
                 markerOptions.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN));
-                markerOptions.title(busTrackingList.getStudentname());
-                markerOptions.snippet("Drop :"+busTrackingList.getDate1()+"\nDriver :"+ busTrackingList.getDriverORAttender() +"\n"+ busTrackingList.getMobile());
+                markerOptions.title(point.getStudentname());
+                markerOptions.snippet("Drop :"+point.getDate1()+"\nDriver :"+ point.getDriverORAttender() +"\n"+ point.getMobile());
                 googleMap.addMarker(markerOptions);
 
-                lati.add(new LatLng(Double.parseDouble(busTrackingList.getLatitude()),Double.parseDouble(busTrackingList.getLongitude())));
+                routePoints.add(new LatLng(Double.parseDouble(point.getLatitude()),Double.parseDouble(point.getLongitude())));
 
                 googleMap.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
                     @Override
@@ -308,13 +308,13 @@ public class LocationRouteActivity extends AppCompatActivity implements OnMapRea
                         return info;
                     }
                 });
-            }else if(busTrackingList.getFlags() == 3){
+            }else if(point.getFlags() == 3){
                 markerOptions.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_BLUE));
-                markerOptions.title(busTrackingList.getStudentname());
-                markerOptions.snippet("Pickup All :"+busTrackingList.getDate1()+"\nDriver :"+ busTrackingList.getDriverORAttender() +"\n"+ busTrackingList.getMobile());
+                markerOptions.title(point.getStudentname());
+                markerOptions.snippet("Pickup All :"+point.getDate1()+"\nDriver :"+ point.getDriverORAttender() +"\n"+ point.getMobile());
                 googleMap.addMarker(markerOptions);
 
-                lati.add(new LatLng(Double.parseDouble(busTrackingList.getLatitude()),Double.parseDouble(busTrackingList.getLongitude())));
+                routePoints.add(new LatLng(Double.parseDouble(point.getLatitude()),Double.parseDouble(point.getLongitude())));
 
                 googleMap.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
                     @Override
@@ -343,13 +343,13 @@ public class LocationRouteActivity extends AppCompatActivity implements OnMapRea
                         return info;
                     }
                 });
-            }else if(busTrackingList.getFlags() == 4){
+            }else if(point.getFlags() == 4){
                 markerOptions.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_YELLOW));
-                markerOptions.title(busTrackingList.getStudentname());
-                markerOptions.snippet("Drop All\n"+busTrackingList.getDate1()+"\nDriver :"+ busTrackingList.getDriverORAttender() +"\n"+ busTrackingList.getMobile());
+                markerOptions.title(point.getStudentname());
+                markerOptions.snippet("Drop All\n"+point.getDate1()+"\nDriver :"+ point.getDriverORAttender() +"\n"+ point.getMobile());
                 googleMap.addMarker(markerOptions);
 
-                lati.add(new LatLng(Double.parseDouble(busTrackingList.getLatitude()),Double.parseDouble(busTrackingList.getLongitude())));
+                routePoints.add(new LatLng(Double.parseDouble(point.getLatitude()),Double.parseDouble(point.getLongitude())));
 
                 googleMap.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
                     @Override
@@ -382,11 +382,11 @@ public class LocationRouteActivity extends AppCompatActivity implements OnMapRea
 
             // After the loop these hold the last item's coordinates whatever its flags. onSuccess
             // only calls this for a non-empty list, so they are never the initial empty strings.
-            myLatitude = busTrackingList.getLatitude();
-            myLongitude = busTrackingList.getLongitude();
+            busLatitude = point.getLatitude();
+            busLongitude = point.getLongitude();
         }
         // The last point of the route is shown as the bus position
-        LatLng latLng = new LatLng(Double.parseDouble(myLatitude), Double.parseDouble(myLongitude));
+        LatLng latLng = new LatLng(Double.parseDouble(busLatitude), Double.parseDouble(busLongitude));
         markerOptions = new MarkerOptions();
         markerOptions.position(latLng);
         markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_bus));
@@ -395,11 +395,11 @@ public class LocationRouteActivity extends AppCompatActivity implements OnMapRea
 
         // The bus point is appended last, so the polyline ends at the bus. When the last item has
         // flags 1 to 4, its point appears twice and the final segment has zero length.
-        lati.add(new LatLng(Double.parseDouble(myLatitude),Double.parseDouble(myLongitude)));
+        routePoints.add(new LatLng(Double.parseDouble(busLatitude),Double.parseDouble(busLongitude)));
 
-        CameraPosition INIT =
+        CameraPosition cameraPosition =
                 new CameraPosition.Builder()
-                        .target(new LatLng(Double.parseDouble(myLatitude),Double.parseDouble(myLongitude)))
+                        .target(new LatLng(Double.parseDouble(busLatitude),Double.parseDouble(busLongitude)))
                         .zoom( 15.0f )
                         .bearing( 0.0f )
                         .tilt( 30.0f )
@@ -407,13 +407,13 @@ public class LocationRouteActivity extends AppCompatActivity implements OnMapRea
 
         // A 500 ms animation to zoom 15, bearing 0 so north is up, and a 30 degree tilt, centred
         // on the bus.
-        googleMap.animateCamera( CameraUpdateFactory.newCameraPosition(INIT), 500, null );
+        googleMap.animateCamera( CameraUpdateFactory.newCameraPosition(cameraPosition), 500, null );
 
         // The polyline joins the points in list order. googleMap.clear removes it on the next
         // draw.
         polyline = googleMap.addPolyline(new PolylineOptions()
                 .clickable(true)
-                .addAll(lati)
+                .addAll(routePoints)
                 .color(Color.RED)
                 .width(5)
         );

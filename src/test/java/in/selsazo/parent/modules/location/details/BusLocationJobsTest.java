@@ -55,7 +55,7 @@ public class BusLocationJobsTest extends AppTest {
         LocationRouteActivity route = (LocationRouteActivity) follow(buses);
         assertTrue(route.getSupportFragmentManager().findFragmentById(R.id.map) instanceof SupportMapFragment);
         // the points come first here: Play services, which would make the map ready, is missing
-        waitUntil("the route's points", () -> route.busTrackingBeanList.size() == 5);
+        waitUntil("the route's points", () -> route.routePointList.size() == 5);
         StandInMap map = new StandInMap();
         route.onMapReady(map.googleMap());
 

@@ -40,8 +40,8 @@ public class MonthAttendanceAdapter extends RecyclerView.Adapter<BaseViewHolder>
     @NonNull
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        SecondaryAttendanceRowBinding homeItemRowBinding = SecondaryAttendanceRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new HomeViewHolder(homeItemRowBinding);
+        SecondaryAttendanceRowBinding binding = SecondaryAttendanceRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new HomeViewHolder(binding);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class MonthWiseAttendanceViewModel extends BaseViewModel<MonthWiseAttenda
      * lastDate. The loading flag is raised here. It is lowered on success, on error, or if
      * building the chain throws.
      */
-    public void getAttendance(String currentMonth,String beforeTwelveMonth) {
+    public void getAttendance(String fromDate,String toDate) {
         try {
             setIsLoading(true);
             // The base parameters are built first and the stored identifiers are added in the next
@@ -62,8 +62,8 @@ public class MonthWiseAttendanceViewModel extends BaseViewModel<MonthWiseAttenda
                         Map<String, String> params = new HashMap<>();
                         params.put("app_version", "7");
                         params.put("version_code", String.valueOf(7));
-                        params.put("currentDate", currentMonth);
-                        params.put("lastDate", beforeTwelveMonth);
+                        params.put("currentDate", fromDate);
+                        params.put("lastDate", toDate);
                         emitter.onSuccess(params);
                     })
                     .flatMap((Function<Map<String, String>, SingleSource<MobileGetStudentAttendanceInfoResponse>>) map -> {
@@ -103,20 +103,20 @@ public class MonthWiseAttendanceViewModel extends BaseViewModel<MonthWiseAttenda
                             setIsLoading(false);
                             try {
                                 // An empty list takes the toast branch, which also guarantees that
-                                // aList.get(0) below has an element.
+                                // records.get(0) below has an element.
                                 if (mobileGetStudentAttendanceInfoResponse != null &&
                                         mobileGetStudentAttendanceInfoResponse.getStudentAttendanceTableList().size() > 0) {
-                                        ArrayList<MobileGetStudentAttendanceInfoResponse.StudentAttendanceTableList> aList=mobileGetStudentAttendanceInfoResponse.getStudentAttendanceTableList();
-                                    for (int i = 0; i < aList.size(); i++) {
-                                        MobileGetStudentAttendanceInfoResponse.StudentAttendanceTableList mm=aList.get(i);
+                                        ArrayList<MobileGetStudentAttendanceInfoResponse.StudentAttendanceTableList> records=mobileGetStudentAttendanceInfoResponse.getStudentAttendanceTableList();
+                                    for (int i = 0; i < records.size(); i++) {
+                                        MobileGetStudentAttendanceInfoResponse.StudentAttendanceTableList record=records.get(i);
 
 
-                                        String name=aList.get(i).getAttendanceStatus();
+                                        String name=records.get(i).getAttendanceStatus();
                                         Drawable drawable=null;
                                         // A null status throws in this switch. The catch below
                                         // then stops the whole pass and leaves both observables as
                                         // they were.
-                                        switch (aList.get(i).getAttendanceStatus())
+                                        switch (records.get(i).getAttendanceStatus())
                                         {
                                             case "Present":
                                                  drawable= AppCompatResources.getDrawable(ApplicationDetails.getInstance().getContext(), R.drawable.ic_present_stud);
@@ -137,17 +137,17 @@ public class MonthWiseAttendanceViewModel extends BaseViewModel<MonthWiseAttenda
                                                     break;
                                         }
 
-                                        mm.setAttendanceStatus(name);
-                                        mm.setDrawableIcon(drawable);
-                                        aList.set(i,mm);
+                                        record.setAttendanceStatus(name);
+                                        record.setDrawableIcon(drawable);
+                                        records.set(i,record);
                                     }
                                     // The first entry is shown separately; the rest form the list
-                                    attendanceData.set(aList.get(0));
+                                    attendanceData.set(records.get(0));
                                     // Cleared before adding, so repeated loads replace the records
                                     // rather than append. With a single record, attendanceList
                                     // ends empty and only attendanceData is shown.
                                     attendanceList.clear();
-                                    attendanceList.addAll(aList);
+                                    attendanceList.addAll(records);
                                     attendanceList.remove(0);
 
                                 } else {
