@@ -39,7 +39,7 @@ public class SplashViewModel extends BaseViewModel<SplashNavigator> {
         try {
             // The store is read on the io thread. The decision runs on the main thread because it
             // starts activities.
-            Single.create((SingleOnSubscribe<HashMap<String, String>>) singleObserver -> {
+            Single.create((SingleOnSubscribe<HashMap<String, String>>) emitter -> {
                 HashMap<String, String> response = new HashMap<>();
                 String onBoarding = AppDataManager.getInstance().getKeyValue("ob_vi");
                 onBoarding = Validator.getInstance().checkEmpty(onBoarding, "");
@@ -49,7 +49,7 @@ public class SplashViewModel extends BaseViewModel<SplashNavigator> {
                 isLogin = Validator.getInstance().checkEmpty(isLogin, "0");
                 response.put("login_flag",isLogin);
                 response.put("onboarding_data", onBoarding);
-                singleObserver.onSuccess(response);
+                emitter.onSuccess(response);
 
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -97,13 +97,13 @@ public class SplashViewModel extends BaseViewModel<SplashNavigator> {
         try {
             // An empty "ap_idt" is reported through onError on purpose. The error branch means
             // first run, not a failure.
-            Single.create((SingleOnSubscribe<String>) singleObserver -> {
+            Single.create((SingleOnSubscribe<String>) emitter -> {
                 String installData = AppDataManager.getInstance().getKeyValue("ap_idt");
                 installData = Validator.getInstance().checkEmpty(installData, "");
                 if (installData.equals(""))
-                    singleObserver.onError(new Exception("app first time installed"));
+                    emitter.onError(new Exception("app first time installed"));
                 else
-                    singleObserver.onSuccess("app installed date found in db");
+                    emitter.onSuccess("app installed date found in db");
 
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

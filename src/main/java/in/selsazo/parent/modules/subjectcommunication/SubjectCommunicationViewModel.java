@@ -41,7 +41,7 @@ public class SubjectCommunicationViewModel extends BaseViewModel<SubjectCommunic
 
             // Runs on the io thread. If "usr_data" is missing, Gson returns null and getYearid()
             // throws. Single.create routes that exception to onError.
-            Single.create((SingleOnSubscribe<Map<String, String>>) singleObserver -> {
+            Single.create((SingleOnSubscribe<Map<String, String>>) emitter -> {
                 String json = null;
                 Map<String, String> map = new HashMap<>();
                 json = getDataManager().getKeyValue("usr_data");
@@ -54,13 +54,13 @@ public class SubjectCommunicationViewModel extends BaseViewModel<SubjectCommunic
                 map.put("studentid", getDataManager().getKeyValue("usr_id"));
                 map.put("branchid", getDataManager().getKeyValue("br_id"));
                 map.put("yearid", loginResponse.getYearid());
-                singleObserver.onSuccess(map);
-            }).flatMap((Function<Map<String, String>, SingleSource<ArrayList<SubjectCommunicationNotiList>>>) dataToBeSend -> {
+                emitter.onSuccess(map);
+            }).flatMap((Function<Map<String, String>, SingleSource<ArrayList<SubjectCommunicationNotiList>>>) params -> {
                 try {
-                    return AppDataManager.getInstance().mobileGetSubjectCommunicationNotificationCountForStudent(dataToBeSend);
-                } catch (Throwable ignored) {
+                    return AppDataManager.getInstance().mobileGetSubjectCommunicationNotificationCountForStudent(params);
+                } catch (Throwable e) {
 
-                    ignored.printStackTrace();
+                    e.printStackTrace();
                     // A null from flatMap makes RxJava fail with a NullPointerException, so a
                     // request that throws still ends in onError and clears loading.
                     return null;
@@ -74,16 +74,14 @@ public class SubjectCommunicationViewModel extends BaseViewModel<SubjectCommunic
                         }
 
                         @Override
-                        public void onSuccess(ArrayList<SubjectCommunicationNotiList> notiLists) {
+                        public void onSuccess(ArrayList<SubjectCommunicationNotiList> responses) {
                             setIsLoading(false);
                             try {
                                 // A null or empty result keeps the previous items and only shows a
                                 // toast.
-                                if (notiLists != null && notiLists.size() > 0) {
-                                    // The parameter shadows the field, so the field needs the
-                                    // qualified this.
-                                    SubjectCommunicationViewModel.this.notiLists.clear();
-                                    SubjectCommunicationViewModel.this.notiLists.addAll(notiLists);
+                                if (responses != null && responses.size() > 0) {
+                                    notiLists.clear();
+                                    notiLists.addAll(responses);
 
                                 } else {
                                     AppUtils.showToast("Subject list is not available");
@@ -112,12 +110,12 @@ public class SubjectCommunicationViewModel extends BaseViewModel<SubjectCommunic
 
             // The map must stay mutable because the flatMap step adds the ids to this same
             // instance.
-            Single.create((SingleOnSubscribe<Map<String, String>>) singleObserver -> {
+            Single.create((SingleOnSubscribe<Map<String, String>>) emitter -> {
                 Map<String, String> map = new HashMap<>();
 
                 map.put("app_version", "7");
                 map.put("version_code", String.valueOf(7));
-                singleObserver.onSuccess(map);
+                emitter.onSuccess(map);
             }).flatMap((Function<Map<String, String>, SingleSource<ArrayList<CommonResponse>>>) map -> {
                 try {
                     String json = getDataManager().getKeyValue("usr_data");
@@ -131,8 +129,8 @@ public class SubjectCommunicationViewModel extends BaseViewModel<SubjectCommunic
                     // two must match.
                     map.put("moduleName", "Subject_Communication");
                     return AppDataManager.getInstance().mobileClearNotificationCount(map);
-                } catch (Throwable ignored) {
-                    ignored.printStackTrace();
+                } catch (Throwable e) {
+                    e.printStackTrace();
                     // As in the list request, this null turns into onError.
                     return null;
                 }

@@ -78,9 +78,6 @@ public class TeacherCommentActivity extends BaseBindingActivity<TeacherCommentSc
             //onBack arrow button
             mBinding.imgArrow.setOnClickListener(v -> onBackPressed());
 
-            //onBack arrow button
-            mBinding.imgArrow.setOnClickListener(v -> onBackPressed());
-
             //onBack title text
             mBinding.tvAttendance.setOnClickListener(v -> onBackPressed());
 
@@ -112,8 +109,6 @@ public class TeacherCommentActivity extends BaseBindingActivity<TeacherCommentSc
 
                 // The request key must match the one BottomSheetSelectStaff posts its result
                 // under. The sheet's "teacher_id" is forwarded as "staffId".
-                String selectedTeacherId = bundle.getString("teacher_id");
-
                 Intent intent = new Intent(TeacherCommentActivity.this, AdminCommentActivity.class);
                 intent.putExtra("commentId", bundle.getString("commentId"));
                 intent.putExtra("staffId", bundle.getString("teacher_id"));
@@ -178,10 +173,10 @@ public class TeacherCommentActivity extends BaseBindingActivity<TeacherCommentSc
         mBinding.adminCommentRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mBinding.adminCommentRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.adminCommentRecyclerView.setAdapter(adapter);
-        LocalDate datum = LocalDate.now();
+        LocalDate today = LocalDate.now();
         // LocalDate.toString gives ISO yyyy-MM-dd, the same pattern onPositiveButtonClick formats,
         // so both calls send dates in one shape.
-        mViewModel.getCommentList("2021-12-03", String.valueOf(datum));
+        mViewModel.getCommentList("2021-12-03", String.valueOf(today));
     }
 
     /**
@@ -203,7 +198,6 @@ public class TeacherCommentActivity extends BaseBindingActivity<TeacherCommentSc
             // midnight and later days cannot be picked.
             final Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
             calendar.setTimeInMillis(today);
-            calendar.getTimeInMillis();
             constraintsBuilderCalendar.setEnd(calendar.getTimeInMillis());
 
             builder.setCalendarConstraints(constraintsBuilderCalendar.build());
@@ -223,19 +217,19 @@ public class TeacherCommentActivity extends BaseBindingActivity<TeacherCommentSc
 
     @Override
     public void onPositiveButtonClick(Long selection) {
-        LocalDate datum = null;
+        LocalDate today = null;
         try {
-            // Below API 26 datum stays null, and today's date for EDate is formatted from the
+            // Below API 26 today stays null, and today's date for EDate is formatted from the
             // device clock instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-                datum = LocalDate.now();
+                today = LocalDate.now();
             String startDate;
             // selection is UTC-midnight millis of the chosen day, formatted in UTC
             // as yyyy-MM-dd.
             Calendar selected = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
             selected.setTimeInMillis(selection);
             startDate = DateFormat.format("yyyy-MM-dd", selected).toString();
-            String endDate = datum != null ? String.valueOf(datum) : DateFormat.format("yyyy-MM-dd", new Date()).toString();
+            String endDate = today != null ? String.valueOf(today) : DateFormat.format("yyyy-MM-dd", new Date()).toString();
             mViewModel.getCommentList(startDate, endDate);
         } catch (Throwable ignored) {
 

@@ -53,8 +53,8 @@ public class TestReportAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     /**
      * Appends rather than replaces, so call clearItems first or rows are duplicated.
      */
-    public void addItems(List<TestMarksList> mNoticeList) {
-        this.arrayList.addAll(mNoticeList);
+    public void addItems(List<TestMarksList> testMarks) {
+        this.arrayList.addAll(testMarks);
         notifyDataSetChanged();
     }
 
@@ -78,8 +78,8 @@ public class TestReportAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 // Reads by getAdapterPosition() instead of the position argument. When that is
                 // NO_POSITION (-1), get throws, the error is printed, and the row keeps its
                 // earlier binding.
-                TestMarksList note = arrayList.get(getAdapterPosition());
-                mBindings.setSecondaryAttendanceViewModel(note);
+                TestMarksList testMark = arrayList.get(getAdapterPosition());
+                mBindings.setSecondaryAttendanceViewModel(testMark);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -101,19 +101,19 @@ public class TimeTableActivity extends BaseBindingActivity<TimeTableScreenBindin
             // Sunday hides the list. Any other day builds a new adapter, because an adapter keeps
             // the day it was constructed with.
             getSupportFragmentManager().setFragmentResultListener("timetableday", this, (requestKey, result) -> {
-                // This local shadows the field, so after a sheet selection the strDay field still
-                // holds the earlier day.
-                String strDay = result.getString("day");
-                mBinding.txtDay.setText(strDay);
+                // The strDay field is not updated here, so after a sheet selection it still holds
+                // the earlier day.
+                String pickedDay = result.getString("day");
+                mBinding.txtDay.setText(pickedDay);
 
-                if (strDay.equalsIgnoreCase("Sunday")) {
+                if (pickedDay.equalsIgnoreCase("Sunday")) {
                     mBinding.scriptsRecyclerView.setVisibility(View.GONE);
                 } else {
 
                     mBinding.scriptsRecyclerView.setVisibility(View.VISIBLE);
                     // The rows are copied from the view model's list, so they only appear if the
                     // fetch has already finished.
-                    adapter = new TimeTableAdapter(strDay, i -> {});
+                    adapter = new TimeTableAdapter(pickedDay, i -> {});
                     adapter.addItems(mViewModel.timeTableLists);
                     mBinding.scriptsRecyclerView.setAdapter(adapter);
                 }

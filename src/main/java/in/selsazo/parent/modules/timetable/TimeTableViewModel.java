@@ -53,18 +53,18 @@ public class TimeTableViewModel extends BaseViewModel<TimeTableNavigator> {
                 params.put("yearid", userResponse.getYearid());
                 params.put("studentid", userResponse.getStudentid());
                 emitter.onSuccess(params);
-            }).flatMap(response -> {
+            }).flatMap(params -> {
                 try {
-                    return AppDataManager.getInstance().mobile_GetStudentTimeTable(response)
+                    return AppDataManager.getInstance().mobile_GetStudentTimeTable(params)
                             .map(data -> {
                                 // A period whose Monday cell equals "Break" (ignoring case) is
                                 // shown as a break on every day. A null Monday cell throws, and
                                 // the error reaches onError.
                                 if (data != null && data.getTimeTableLists().size() > 0) {
                                     for (int i = 0; i < data.getTimeTableLists().size(); i++) {
-                                        StudentTimeTableDataResponse.TimeTableList list = data.getTimeTableLists().get(i);
-                                        list.setBreakLayout(list.getMon().equalsIgnoreCase("Break"));
-                                        data.getTimeTableLists().set(i, list);
+                                        StudentTimeTableDataResponse.TimeTableList period = data.getTimeTableLists().get(i);
+                                        period.setBreakLayout(period.getMon().equalsIgnoreCase("Break"));
+                                        data.getTimeTableLists().set(i, period);
                                     }
                                 }
                                 return data;
@@ -132,17 +132,17 @@ public class TimeTableViewModel extends BaseViewModel<TimeTableNavigator> {
                 params.put("app_version", "7");
                 params.put("version_code", String.valueOf(7));
                 emitter.onSuccess(params);
-            }).flatMap(response -> {
+            }).flatMap(params -> {
                 try {
                     String jsonString = getDataManager().getKeyValue("usr_data");
                     ParentLoginResponse userResponse = new Gson().fromJson(jsonString, ParentLoginResponse.class);
-                    response.put("schoolid", getDataManager().getKeyValue("sc_id"));
-                    response.put("studentid", getDataManager().getKeyValue("usr_id"));
-                    response.put("branchid", getDataManager().getKeyValue("br_id"));
-                    response.put("yearid", userResponse.getYearid());
+                    params.put("schoolid", getDataManager().getKeyValue("sc_id"));
+                    params.put("studentid", getDataManager().getKeyValue("usr_id"));
+                    params.put("branchid", getDataManager().getKeyValue("br_id"));
+                    params.put("yearid", userResponse.getYearid());
                     // Must match the module name passed to Validator.clearNotiCount in onSuccess.
-                    response.put("moduleName", "");
-                    return AppDataManager.getInstance().mobileClearNotificationCount(response);
+                    params.put("moduleName", "");
+                    return AppDataManager.getInstance().mobileClearNotificationCount(params);
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
                     return null;

@@ -64,7 +64,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
                             try {
                                 if (loginResponse != null && loginResponse.size() > 0) {
                                     if (loginResponse.get(0).getResult().equals("success")) {
-                                        Toast.makeText(mContext.getApplicationContext(), loginResponse.get(0).getResult().toString(), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(mContext.getApplicationContext(), loginResponse.get(0).getResult(), Toast.LENGTH_SHORT).show();
                                         ParentLoginResponse data = loginResponse.get(0);
                                         PreferenceManager.getDefaultSharedPreferences(mContext).edit().
                                                 putString("name", data.getStudentname()).apply();
@@ -78,7 +78,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
                                         updateYearIdForParent(data.getStudentid());
                                         getNavigator().openDashboardScreen();
                                     } else {
-                                        Toast.makeText(mContext.getApplicationContext(), loginResponse.get(0).getResult().toString(), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(mContext.getApplicationContext(), loginResponse.get(0).getResult(), Toast.LENGTH_SHORT).show();
 
                                     }
                                 } else {

@@ -6,5 +6,5 @@ public interface SearchSchoolNavigator {
     /**
      * Called once a branch id is known for the chosen school.
      */
-    void openLoginScreen(AllSchoolList branchesList,String branchId);
+    void openLoginScreen(AllSchoolList school,String branchId);
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import in.selsazo.parent.data.AppDataManager;
 import in.selsazo.parent.data.local.model.responses.AllSchoolList;
 import in.selsazo.parent.data.local.model.responses.BranchesResponse;
+import in.selsazo.parent.utils.AppConstants;
 import in.selsazo.parent.utils.AppUtils;
 import in.selsazo.parent.utils.base.BaseViewModel;
 
@@ -135,10 +136,10 @@ public class SearchSchoolViewModel extends BaseViewModel<SearchSchoolNavigator> 
 
                         if (model.getBranchesList() != null && model.getBranchesList().size()>0) {
                             // Only the first branch is used; any others are ignored.
-                            BranchesResponse.BranchesList branchesList = model.getBranchesList().get(0);
+                            BranchesResponse.BranchesList branch = model.getBranchesList().get(0);
                             // The navigator is the search activity, which sets its result and
                             // finishes here.
-                            getNavigator().openLoginScreen(schoolData,branchesList.getBranchId());
+                            getNavigator().openLoginScreen(schoolData,branch.getBranchId());
                         } else {
                             AppUtils.showToast("Branch list is empty");
                         }
@@ -169,7 +170,7 @@ public class SearchSchoolViewModel extends BaseViewModel<SearchSchoolNavigator> 
             // Waits 900 ms after the last keystroke and passes a keyword on only if it differs
             // from the previous one. Typing "abc" quickly therefore filters once, for "abc".
             AppUtils.searchFromSearchView(searchView)
-                    .debounce(900, TimeUnit.MILLISECONDS)
+                    .debounce(AppConstants.SEARCH_INTERVAL, TimeUnit.MILLISECONDS)
                     .filter(new Predicate<String>() {
                         @Override
                         public boolean test(String keyword) throws Exception {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.AboutUsScreenBinding;
 import in.selsazo.parent.utils.base.BaseBindingActivity;
@@ -71,6 +72,6 @@ public class AboutUsActivity extends BaseBindingActivity<AboutUsScreenBinding, A
     public int getBindingVariable() {
         // Must equal the id under which the base class binds the view model; FragmentsAboutUs uses
         // the same value.
-        return 1;
+        return BR.aboutUsViewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.databinding.AboutUsScreenBinding;
 import in.selsazo.parent.utils.base.BaseFragment;
@@ -72,7 +73,7 @@ public class FragmentsAboutUs extends BaseFragment<AboutUsScreenBinding, AboutUs
     @Override
     public int getBindingVariable() {
         // Same binding variable id as AboutUsActivity, since both use about_us_screen.
-        return 1;
+        return BR.aboutUsViewModel;
     }
 
 

@@ -43,17 +43,17 @@ public class AbsentFormViewModel extends BaseViewModel<AbsentFormNavigator> {
         map.put("app_version", "7");
         map.put("version_code", String.valueOf(7));
         emitter.onSuccess(map);
-      }).flatMap(mapSecond -> {
+      }).flatMap(params -> {
         try {
           String strResult = getDataManager().getKeyValue("usr_data");
           ParentLoginResponse loginData = new Gson().fromJson(strResult, ParentLoginResponse.class);
-          mapSecond.put("schoolid", getDataManager().getKeyValue("sc_id"));
-          mapSecond.put("studentid", getDataManager().getKeyValue("usr_id"));
-          mapSecond.put("branchid", getDataManager().getKeyValue("br_id"));
+          params.put("schoolid", getDataManager().getKeyValue("sc_id"));
+          params.put("studentid", getDataManager().getKeyValue("usr_id"));
+          params.put("branchid", getDataManager().getKeyValue("br_id"));
           // loginData is null when usr_data is missing, because Gson returns null for null input;
           // the NullPointerException lands in the catch below.
-          mapSecond.put("yearid", loginData.getYearid());
-          return AppDataManager.getInstance().mobileGetStudentAbsenteeList(mapSecond);
+          params.put("yearid", loginData.getYearid());
+          return AppDataManager.getInstance().mobileGetStudentAbsenteeList(params);
         } catch (Throwable e) {
           e.printStackTrace();
         }
@@ -109,18 +109,18 @@ public class AbsentFormViewModel extends BaseViewModel<AbsentFormNavigator> {
         map.put("app_version", "7");
         map.put("version_code", String.valueOf(7));
         emitter.onSuccess(map);
-      }).flatMap(mapSecond -> {
+      }).flatMap(params -> {
         try {
           String strResult = getDataManager().getKeyValue("usr_data");
           ParentLoginResponse loginData = new Gson().fromJson(strResult, ParentLoginResponse.class);
-          mapSecond.put("schoolid", getDataManager().getKeyValue("sc_id"));
-          mapSecond.put("studentid", getDataManager().getKeyValue("usr_id"));
-          mapSecond.put("branchid", getDataManager().getKeyValue("br_id"));
-          mapSecond.put("yearid", loginData.getYearid());
+          params.put("schoolid", getDataManager().getKeyValue("sc_id"));
+          params.put("studentid", getDataManager().getKeyValue("usr_id"));
+          params.put("branchid", getDataManager().getKeyValue("br_id"));
+          params.put("yearid", loginData.getYearid());
           // Same payload as getAbsenteeList, plus the module name "Absentee".
-          mapSecond.put("moduleName", "Absentee");
+          params.put("moduleName", "Absentee");
 
-          return AppDataManager.getInstance().mobileClearNotificationCount(mapSecond);
+          return AppDataManager.getInstance().mobileClearNotificationCount(params);
         } catch (Throwable e) {
           e.printStackTrace();
         }

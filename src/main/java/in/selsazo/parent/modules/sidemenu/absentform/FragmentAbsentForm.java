@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentResultListener;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import in.selsazo.parent.BR;
 import in.selsazo.parent.R;
 import in.selsazo.parent.data.local.model.responses.AbsenteeList;
 import in.selsazo.parent.databinding.AbsentFormScreenBinding;
@@ -25,7 +26,7 @@ public class FragmentAbsentForm extends BaseFragment<AbsentFormScreenBinding, Ab
     private AbsentFormViewModel mViewModel;
     private FragmentAbsentFormAdapter adapter;
     private BottomSheetDialogAddAbsentForm bottomSheetDialogAdd;
-    private BottomSheetDialogAbsentFormDetails bottomSheetDialog;
+    private BottomSheetDialogAbsentFormDetails absentDetailsSheet;
 
     @Override
     public AbsentFormViewModel getViewModel() {
@@ -111,13 +112,13 @@ public class FragmentAbsentForm extends BaseFragment<AbsentFormScreenBinding, Ab
             data.putParcelable("absentee_data", absenteeList);
             // One details sheet is reused; the isAdded check keeps a double tap from showing it
             // twice.
-            if (bottomSheetDialog == null) {
-                bottomSheetDialog = new BottomSheetDialogAbsentFormDetails();
+            if (absentDetailsSheet == null) {
+                absentDetailsSheet = new BottomSheetDialogAbsentFormDetails();
             }
-            if (getFragmentManager() != null && bottomSheetDialog != null && !bottomSheetDialog.isAdded()) {
+            if (getFragmentManager() != null && absentDetailsSheet != null && !absentDetailsSheet.isAdded()) {
                 // Arguments are replaced only while the sheet is not attached.
-                bottomSheetDialog.setArguments(data);
-                bottomSheetDialog.show(getChildFragmentManager(), bottomSheetDialog.getTag());
+                absentDetailsSheet.setArguments(data);
+                absentDetailsSheet.show(getChildFragmentManager(), absentDetailsSheet.getTag());
             }
         } catch (Throwable throwable) {
         }
@@ -160,6 +161,6 @@ public class FragmentAbsentForm extends BaseFragment<AbsentFormScreenBinding, Ab
     public int getBindingVariable() {
         // Must equal the id under which the base class binds the view model for
         // absent_form_screen.
-        return 3;
+        return BR.absentFormViewModel;
     }
 }

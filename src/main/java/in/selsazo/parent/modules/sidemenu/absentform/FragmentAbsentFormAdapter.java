@@ -30,7 +30,7 @@ public class FragmentAbsentFormAdapter extends RecyclerView.Adapter<BaseViewHold
     /**
      * mContext will hold the reference for the context
      */
-    private Context mcontext;
+    private Context mContext;
     private IconClickListener listener;
 
     /**
@@ -40,7 +40,7 @@ public class FragmentAbsentFormAdapter extends RecyclerView.Adapter<BaseViewHold
      * @param iconClickListener callback for item clicks
      */
     public FragmentAbsentFormAdapter(Context mContext, IconClickListener iconClickListener) {
-        mcontext = mContext;
+        this.mContext = mContext;
         this.listener = iconClickListener;
     }
 
@@ -164,9 +164,9 @@ public class FragmentAbsentFormAdapter extends RecyclerView.Adapter<BaseViewHold
                 // Only "true", in any letter case, shows the read icon; a null isread throws, is
                 // caught, and leaves the row's previous icon.
                 if (arrayList.get(getAdapterPosition()).getIsread().equalsIgnoreCase("true")) {
-                    mBindings.imgLogo.setImageDrawable(mcontext.getResources().getDrawable(R.drawable.ic_read));
+                    mBindings.imgLogo.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_read));
                 } else {
-                    mBindings.imgLogo.setImageDrawable(mcontext.getResources().getDrawable(R.drawable.ic_unread));
+                    mBindings.imgLogo.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_unread));
                 }
 
             } catch (Exception e) {

@@ -75,9 +75,9 @@ public class AddAccountViewModel extends BaseViewModel<AddAccountNavigator> {
                                         if (!TextUtils.isEmpty(localUserListStr)) {
                                             Type type = new TypeToken<ArrayList<StudentProfileResponse>>() {
                                             }.getType();
-                                            ArrayList<StudentProfileResponse> profileResponse = new Gson().fromJson(localUserListStr, type);
-                                            for (int i = 0; i < profileResponse.size(); i++) {
-                                                if (profileResponse.get(i).getId().equalsIgnoreCase(loginResponse.get(0).getStudentid())) {
+                                            ArrayList<StudentProfileResponse> savedAccounts = new Gson().fromJson(localUserListStr, type);
+                                            for (int i = 0; i < savedAccounts.size(); i++) {
+                                                if (savedAccounts.get(i).getId().equalsIgnoreCase(loginResponse.get(0).getStudentid())) {
                                                     AppUtils.showToast("You have already logged in with this user. Please try switch user option from menu");
                                                     return;
                                                 }

@@ -39,17 +39,17 @@ public class FeedbackViewModel extends BaseViewModel<FeedbackNavigator> {
             setIsLoading(true);
             // Starts from the fixed version fields that every request in this feature sends.
             Single.create((SingleEmitter<Map<String, String>> emitter) -> {
-                        Map<String, String> beanMap = new HashMap<>();
-                        beanMap.put("app_version", "7");
-                        beanMap.put("version_code", String.valueOf(7));
-                        emitter.onSuccess(beanMap);
+                        Map<String, String> params = new HashMap<>();
+                        params.put("app_version", "7");
+                        params.put("version_code", String.valueOf(7));
+                        emitter.onSuccess(params);
                     })
                     .flatMap(map -> {
                         try {
                             // Stored login JSON, parsed here only for the year id. The school,
                             // student and branch ids come from separate stored keys.
-                            String sharedPrefData = getDataManager().getKeyValue("usr_data");
-                            ParentLoginResponse loginData = new Gson().fromJson(sharedPrefData, ParentLoginResponse.class);
+                            String userDataJson = getDataManager().getKeyValue("usr_data");
+                            ParentLoginResponse loginData = new Gson().fromJson(userDataJson, ParentLoginResponse.class);
 
                             map.put("schoolid", getDataManager().getKeyValue("sc_id"));
                             map.put("studentid", getDataManager().getKeyValue("usr_id"));
@@ -121,15 +121,15 @@ public class FeedbackViewModel extends BaseViewModel<FeedbackNavigator> {
         try {
             setIsLoading(true);
             Single.create((SingleEmitter<Map<String, String>> emitter) -> {
-                        Map<String, String> beanMap = new HashMap<>();
-                        beanMap.put("app_version", "7");
-                        beanMap.put("version_code", String.valueOf(7));
-                        emitter.onSuccess(beanMap);
+                        Map<String, String> params = new HashMap<>();
+                        params.put("app_version", "7");
+                        params.put("version_code", String.valueOf(7));
+                        emitter.onSuccess(params);
                     })
                     .flatMap(map -> {
                         try {
-                            String sharedPrefData = getDataManager().getKeyValue("usr_data");
-                            ParentLoginResponse loginData = new Gson().fromJson(sharedPrefData, ParentLoginResponse.class);
+                            String userDataJson = getDataManager().getKeyValue("usr_data");
+                            ParentLoginResponse loginData = new Gson().fromJson(userDataJson, ParentLoginResponse.class);
 
                             map.put("schoolid", getDataManager().getKeyValue("sc_id"));
                             map.put("studentid", getDataManager().getKeyValue("usr_id"));

@@ -26,7 +26,7 @@ public class FragmentFeedback extends BaseFragment<FeedbackScreenBinding, Feedba
     private FeedbackScreenBinding mBinding;
     private FeedbackListAdapter adapter;
 
-    private BottomSheetDialogFeedBackDetails bottomSheetDialog;
+    private BottomSheetDialogFeedBackDetails feedbackDetailsSheet;
     private BottomSheetDialogAddFeedBack bottomSheetDialogAdd;
 
 
@@ -106,14 +106,14 @@ public class FragmentFeedback extends BaseFragment<FeedbackScreenBinding, Feedba
             arg.putParcelable("feedback_data", feedbackList);
             // One details sheet is reused, and it gets fresh arguments each time before it is
             // shown.
-            if (bottomSheetDialog == null) {
-                bottomSheetDialog = new BottomSheetDialogFeedBackDetails();
+            if (feedbackDetailsSheet == null) {
+                feedbackDetailsSheet = new BottomSheetDialogFeedBackDetails();
             }
             // Skips the tap while the sheet is already added. This stops a double tap from showing
             // it twice or setting arguments on an attached fragment.
-            if (getFragmentManager() != null && bottomSheetDialog != null && !bottomSheetDialog.isAdded()) {
-                bottomSheetDialog.setArguments(arg);
-                bottomSheetDialog.show(getChildFragmentManager(), bottomSheetDialog.getTag());
+            if (getFragmentManager() != null && feedbackDetailsSheet != null && !feedbackDetailsSheet.isAdded()) {
+                feedbackDetailsSheet.setArguments(arg);
+                feedbackDetailsSheet.show(getChildFragmentManager(), feedbackDetailsSheet.getTag());
             }
         } catch (Throwable t) {
 

@@ -63,7 +63,7 @@ public class FragmentFees extends BaseFragment<FeesScreenBinding, FeesViewModel>
                 }
             });
             mBinding.btnPayNow.setOnClickListener(view1 -> {
-                oepenPayFees();
+                openPayFees();
             });
         } catch (Throwable e) {
             e.printStackTrace();
@@ -81,7 +81,7 @@ public class FragmentFees extends BaseFragment<FeesScreenBinding, FeesViewModel>
         mViewModel.getFeesListAPI();
     }
 
-    private void oepenPayFees() {
+    private void openPayFees() {
         try {
             // The sheet is built once and reused. The isAdded check stops a second tap from
             // showing it again while it is open.

@@ -45,8 +45,8 @@ public class HolidayCalenderAdapter extends RecyclerView.Adapter<BaseViewHolder>
     }
 
 
-    public void addItems(List<HolidayList> tvSubjectCommunicationItems) {
-        arrayList.addAll(tvSubjectCommunicationItems);
+    public void addItems(List<HolidayList> holidays) {
+        arrayList.addAll(holidays);
         notifyDataSetChanged();
     }
     interface IconClickListener {

@@ -29,10 +29,10 @@ public class HolidayCalenderViewModel extends BaseViewModel<HolidayCalenderNavig
         try {
             setIsLoading(true);
             Single.create((SingleOnSubscribe<Map<String, String>>) emitter -> {
-                        Map<String, String> mapOfPackage = new HashMap<>();
-                        mapOfPackage.put("app_version", "7");
-                        mapOfPackage.put("version_code", String.valueOf(7));
-                        emitter.onSuccess(mapOfPackage);
+                        Map<String, String> params = new HashMap<>();
+                        params.put("app_version", "7");
+                        params.put("version_code", String.valueOf(7));
+                        emitter.onSuccess(params);
                     }).flatMap((Function<Map<String, String>, SingleSource<ArrayList<HolidayList>>>) map -> {
                         try {
                         String userDetails = getDataManager().getKeyValue("usr_data");

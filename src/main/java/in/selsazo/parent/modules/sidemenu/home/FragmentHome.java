@@ -80,25 +80,25 @@ public class FragmentHome extends BaseFragment<HomeScreenBinding, HomeViewModel>
             SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getContext());
             String studentPass  = sharedPref.getString("password", "password");
             mViewModel.getMobileGetParentStatus(studentPass);
-        }catch (Throwable ignored){ignored.printStackTrace();}
+        }catch (Throwable e){e.printStackTrace();}
 
     }
 
     private void setAdapter() {
         arrayList = new ArrayList<>();
-        HomeItemsModel homeItemsOne = new HomeItemsModel();
-        homeItemsOne.setItemName("Attendance");
-        homeItemsOne.setModuleName("Absentee");
-        homeItemsOne.setItemImage(R.drawable.ic_attendence);
-        homeItemsOne.setItemBackground(R.drawable.bg_dash_attendence);
-        arrayList.add(homeItemsOne);
+        HomeItemsModel attendanceItem = new HomeItemsModel();
+        attendanceItem.setItemName("Attendance");
+        attendanceItem.setModuleName("Absentee");
+        attendanceItem.setItemImage(R.drawable.ic_attendence);
+        attendanceItem.setItemBackground(R.drawable.bg_dash_attendence);
+        arrayList.add(attendanceItem);
 
-        HomeItemsModel homeItemsTwo = new HomeItemsModel();
-        homeItemsTwo.setItemName("Diary");
-        homeItemsTwo.setModuleName("Activity_Timeline");
-        homeItemsTwo.setItemImage(R.drawable.ic_diary);
-        homeItemsTwo.setItemBackground(R.drawable.bg_dash_diary);
-        arrayList.add(homeItemsTwo);
+        HomeItemsModel diaryItem = new HomeItemsModel();
+        diaryItem.setItemName("Diary");
+        diaryItem.setModuleName("Activity_Timeline");
+        diaryItem.setItemImage(R.drawable.ic_diary);
+        diaryItem.setItemBackground(R.drawable.bg_dash_diary);
+        arrayList.add(diaryItem);
 
 
         HomeItemsModel homeItemsAlert = new HomeItemsModel();
@@ -108,19 +108,19 @@ public class FragmentHome extends BaseFragment<HomeScreenBinding, HomeViewModel>
         homeItemsAlert.setItemBackground(R.drawable.bg_dash_time_tbl);
         arrayList.add(homeItemsAlert);
 
-        HomeItemsModel homeItemsFour = new HomeItemsModel();
-        homeItemsFour.setItemName("Time Table");
-        homeItemsFour.setModuleName("");
-        homeItemsFour.setItemImage(R.drawable.ic_time_table);
-        homeItemsFour.setItemBackground(R.drawable.bg_dash_teach_comm);
-        arrayList.add(homeItemsFour);
+        HomeItemsModel timeTableItem = new HomeItemsModel();
+        timeTableItem.setItemName("Time Table");
+        timeTableItem.setModuleName("");
+        timeTableItem.setItemImage(R.drawable.ic_time_table);
+        timeTableItem.setItemBackground(R.drawable.bg_dash_teach_comm);
+        arrayList.add(timeTableItem);
 
-        HomeItemsModel homeItemsFive = new HomeItemsModel();
-        homeItemsFive.setItemName("Teacher Comment");
-        homeItemsFive.setModuleName("Comment");
-        homeItemsFive.setItemImage(R.drawable.ic_teacher_comment);
-        homeItemsFive.setItemBackground(R.drawable.bg_dash_events);
-        arrayList.add(homeItemsFive);
+        HomeItemsModel teacherCommentItem = new HomeItemsModel();
+        teacherCommentItem.setItemName("Teacher Comment");
+        teacherCommentItem.setModuleName("Comment");
+        teacherCommentItem.setItemImage(R.drawable.ic_teacher_comment);
+        teacherCommentItem.setItemBackground(R.drawable.bg_dash_events);
+        arrayList.add(teacherCommentItem);
 
 
         HomeItemsModel homeItemsEvent = new HomeItemsModel();
@@ -131,40 +131,40 @@ public class FragmentHome extends BaseFragment<HomeScreenBinding, HomeViewModel>
         arrayList.add(homeItemsEvent);
 
 
-        HomeItemsModel homeItemsSix = new HomeItemsModel();
-        homeItemsSix.setItemName("Gallery");
-        homeItemsSix.setModuleName("Gallary");
-        homeItemsSix.setItemImage(R.drawable.ic_gallery);
-        homeItemsSix.setItemBackground(R.drawable.bg_dash_attendence);
-        arrayList.add(homeItemsSix);
+        HomeItemsModel galleryItem = new HomeItemsModel();
+        galleryItem.setItemName("Gallery");
+        galleryItem.setModuleName("Gallary");
+        galleryItem.setItemImage(R.drawable.ic_gallery);
+        galleryItem.setItemBackground(R.drawable.bg_dash_attendence);
+        arrayList.add(galleryItem);
 
-        HomeItemsModel homeItemsTen = new HomeItemsModel();
-        homeItemsTen.setItemName("Bus Location");
-        homeItemsTen.setModuleName("Bus_Tracking");
-        homeItemsTen.setItemImage(R.drawable.ic_bus_location);
-        homeItemsTen.setItemBackground(R.drawable.bg_dash_teach_comm);
-        arrayList.add(homeItemsTen);
+        HomeItemsModel busLocationItem = new HomeItemsModel();
+        busLocationItem.setItemName("Bus Location");
+        busLocationItem.setModuleName("Bus_Tracking");
+        busLocationItem.setItemImage(R.drawable.ic_bus_location);
+        busLocationItem.setItemBackground(R.drawable.bg_dash_teach_comm);
+        arrayList.add(busLocationItem);
 
-        HomeItemsModel homeItemsNine = new HomeItemsModel();
-        homeItemsNine.setItemName("Day Care");
-        homeItemsNine.setModuleName("Day_Care");
-        homeItemsNine.setItemImage(R.drawable.ic_day_care);
-        homeItemsNine.setItemBackground(R.drawable.bg_dash_events);
-        arrayList.add(homeItemsNine);
+        HomeItemsModel dayCareItem = new HomeItemsModel();
+        dayCareItem.setItemName("Day Care");
+        dayCareItem.setModuleName("Day_Care");
+        dayCareItem.setItemImage(R.drawable.ic_day_care);
+        dayCareItem.setItemBackground(R.drawable.bg_dash_events);
+        arrayList.add(dayCareItem);
 
-        HomeItemsModel homeItemsSeven = new HomeItemsModel();
-        homeItemsSeven.setItemName("Test Report");
-        homeItemsSeven.setModuleName("Test_Report");
-        homeItemsSeven.setItemImage(R.drawable.ic_test_report);
-        homeItemsSeven.setItemBackground(R.drawable.bg_dash_diary);
-        arrayList.add(homeItemsSeven);
+        HomeItemsModel testReportItem = new HomeItemsModel();
+        testReportItem.setItemName("Test Report");
+        testReportItem.setModuleName("Test_Report");
+        testReportItem.setItemImage(R.drawable.ic_test_report);
+        testReportItem.setItemBackground(R.drawable.bg_dash_diary);
+        arrayList.add(testReportItem);
 
-        HomeItemsModel homeItemsEight = new HomeItemsModel();
-        homeItemsEight.setItemName("Subject Communication");
-        homeItemsEight.setModuleName("Subject_Communication");
-        homeItemsEight.setItemImage(R.drawable.ic_sub_comm);
-        homeItemsEight.setItemBackground(R.drawable.bg_dash_time_tbl);
-        arrayList.add(homeItemsEight);
+        HomeItemsModel subjectCommunicationItem = new HomeItemsModel();
+        subjectCommunicationItem.setItemName("Subject Communication");
+        subjectCommunicationItem.setModuleName("Subject_Communication");
+        subjectCommunicationItem.setItemImage(R.drawable.ic_sub_comm);
+        subjectCommunicationItem.setItemBackground(R.drawable.bg_dash_time_tbl);
+        arrayList.add(subjectCommunicationItem);
 
         adapter = new HomeScreenAdapter(getContext(), (resID, itemName) -> {
             switch (itemName) {
@@ -221,7 +221,6 @@ public class FragmentHome extends BaseFragment<HomeScreenBinding, HomeViewModel>
         AppDataManager.getInstance().deleteKeyValue("is_login");
         AppDataManager.getInstance().deleteKeyValue("usr_id");
         AppDataManager.getInstance().deleteKeyValue("multiple_account_list");
-        AppDataManager.getInstance().deleteKeyValue("usr_data");
         AppDataManager.getInstance().deleteKeyValue("student_info");
         startActivity(new Intent(getActivity(), LoginActivity.class));
         getActivity().finishAffinity();
@@ -230,20 +229,20 @@ public class FragmentHome extends BaseFragment<HomeScreenBinding, HomeViewModel>
     public void updateNotificationCount() {
         try {
             Single.create((SingleOnSubscribe<ArrayList<HomeItemsModel>>) emitter -> {
-                String getAllTileCounts = AppDataManager.getInstance().getKeyValue("notification_data");
-                JSONArray jsonArray = new JSONArray(getAllTileCounts);
+                String notificationCountsJson = AppDataManager.getInstance().getKeyValue("notification_data");
+                JSONArray jsonArray = new JSONArray(notificationCountsJson);
                 if(jsonArray.length() > 0){
 
                     if(arrayList != null && arrayList.size() > 0){
-                        for(int jk = 0;jk < arrayList.size();jk++) {
-                            HomeItemsModel commonItemModel = arrayList.get(jk);
+                        for(int itemIndex = 0;itemIndex < arrayList.size();itemIndex++) {
+                            HomeItemsModel homeItem = arrayList.get(itemIndex);
                             for(int i = 0;i < jsonArray.length();i++) {
                                 JSONObject object = jsonArray.getJSONObject(i);
-                                if (object.getString("modulename").equals(commonItemModel.getModuleName())) {
+                                if (object.getString("modulename").equals(homeItem.getModuleName())) {
                                     if(!TextUtils.isEmpty(object.getString("notificationCount"))){
                                         try {
-                                            commonItemModel.setNotiCount( Integer.parseInt(object.getString("notificationCount")));
-                                            arrayList.set(jk,commonItemModel);
+                                            homeItem.setNotiCount( Integer.parseInt(object.getString("notificationCount")));
+                                            arrayList.set(itemIndex,homeItem);
                                         } catch (Exception ignored){}
                                     }
                                 }

@@ -163,10 +163,10 @@ public class FragmentMealCalender extends BaseFragment<MealcalenderScreenBinding
     public void setCurrentDateData() {
         getCurrentMonthMeal(DateTimeHelper.getInstance().getCurrentDate("dd-MM-yyyy"));
         ArrayList<Event> events = new ArrayList<>();
-        for (MealCalenderList str: mViewModel.mainList) {
+        for (MealCalenderList meal: mViewModel.mainList) {
             // The time part is added so the text fits the "dd-MM-yyyy HH:mm:ss" pattern in
             // getMilliTime.
-            events.add(new Event(getResources().getColor(R.color.meal_red) , getMilliTime(str.getAddedon1() + " 00:00:00"), str));
+            events.add(new Event(getResources().getColor(R.color.meal_red) , getMilliTime(meal.getAddedon1() + " 00:00:00"), meal));
         }
         mBinding.compactcalendarView.addEvents(events);
     }

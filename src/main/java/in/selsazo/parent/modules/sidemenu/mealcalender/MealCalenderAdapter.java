@@ -90,14 +90,14 @@ public class MealCalenderAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 // With an empty arrayList, get(0) throws. The catch logs it and the row keeps
                 // whatever it showed before.
                 mBindings.txtDate.setText(arrayList.get(0).getAddedon1());
-                MealCalenderList list = arrayList.get(0);
+                MealCalenderList dayMeals = arrayList.get(0);
                 // Row order: 0 breakfast, 1 snacks, 2 lunch, any other position brunch.
                 switch (position) {
                     case 0:
                         mBindings.viewFolder.setBackground(mContext.getResources().getDrawable(R.drawable.bg_meal_one_blue_rounded));
                         mBindings.viewLine.setBackground(mContext.getResources().getDrawable(R.drawable.bg_meal_one_blue_left_rounded));
                         mBindings.tvMessage.setText("Meal 1 - Breakfast");
-                        mBindings.txtFood.setText(list.getBfast());
+                        mBindings.txtFood.setText(dayMeals.getBfast());
                         mBindings.tvMessage.setTextColor(mContext.getResources().getColor(R.color.meal_blue));
                         mBindings.txtDate.setTextColor(mContext.getResources().getColor(R.color.meal_blue));
                         mBindings.txtFood.setTextColor(mContext.getResources().getColor(R.color.meal_blue));
@@ -106,7 +106,7 @@ public class MealCalenderAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         mBindings.viewFolder.setBackground(mContext.getResources().getDrawable(R.drawable.bg_meal_two_yellow_rounded));
                         mBindings.viewLine.setBackground(mContext.getResources().getDrawable(R.drawable.bg_meal_two_yellow_left_rounded));
                         mBindings.tvMessage.setText("Meal 2 - Snacks");
-                        mBindings.txtFood.setText(list.getSnacks());
+                        mBindings.txtFood.setText(dayMeals.getSnacks());
                         mBindings.tvMessage.setTextColor(mContext.getResources().getColor(R.color.meal_yellow));
                         mBindings.txtDate.setTextColor(mContext.getResources().getColor(R.color.meal_yellow));
                         mBindings.txtFood.setTextColor(mContext.getResources().getColor(R.color.meal_yellow));
@@ -115,7 +115,7 @@ public class MealCalenderAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         mBindings.viewFolder.setBackground(mContext.getResources().getDrawable(R.drawable.bg_meal_three_red_rounded));
                         mBindings.viewLine.setBackground(mContext.getResources().getDrawable(R.drawable.bg_meal_three_red_left_rounded));
                         mBindings.tvMessage.setText("Meal 3 - Lunch");
-                        mBindings.txtFood.setText(list.getLunch());
+                        mBindings.txtFood.setText(dayMeals.getLunch());
                         mBindings.tvMessage.setTextColor(mContext.getResources().getColor(R.color.meal_red));
                         mBindings.txtDate.setTextColor(mContext.getResources().getColor(R.color.meal_red));
                         mBindings.txtFood.setTextColor(mContext.getResources().getColor(R.color.meal_red));
@@ -124,7 +124,7 @@ public class MealCalenderAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         mBindings.viewFolder.setBackground(mContext.getResources().getDrawable(R.drawable.bg_meal_four_green_rounded));
                         mBindings.viewLine.setBackground(mContext.getResources().getDrawable(R.drawable.bg_meal_four_green_left_rounded));
                         mBindings.tvMessage.setText("Meal 4 - Brunch");
-                        mBindings.txtFood.setText(list.getBrunch());
+                        mBindings.txtFood.setText(dayMeals.getBrunch());
                         mBindings.tvMessage.setTextColor(mContext.getResources().getColor(R.color.meal_green));
                         mBindings.txtDate.setTextColor(mContext.getResources().getColor(R.color.meal_green));
                         mBindings.txtFood.setTextColor(mContext.getResources().getColor(R.color.meal_green));

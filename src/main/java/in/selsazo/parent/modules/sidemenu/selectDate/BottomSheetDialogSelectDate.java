@@ -190,9 +190,9 @@ public class BottomSheetDialogSelectDate extends BaseFragmentBottomDialog<Dialog
      * Opens the picker for FROM_DATE or TO_DATE. calenderFrom records which one, so
      * onPositiveButtonClick knows which field to fill.
      */
-    private void openDatePickerDialog(int from) {
+    private void openDatePickerDialog(int dateField) {
         try {
-            mViewModel.calenderFrom.set(from);
+            mViewModel.calenderFrom.set(dateField);
             MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
             builder.setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR);
             builder.setTitleText("Select Date");
@@ -209,21 +209,21 @@ public class BottomSheetDialogSelectDate extends BaseFragmentBottomDialog<Dialog
 
             // Preselected day: defaults to today and is overridden below by an already chosen
             // date.
-            long enabledDate = today;
+            long preselectedDate = today;
 
             // Start date: preselect the chosen start date, else the chosen end date. Allow only
             // days up to now, or up to the chosen end date once one exists.
-            if (from == FROM_DATE) {
+            if (dateField == FROM_DATE) {
                 CalendarConstraints.DateValidator dateValidator = DateValidatorPointBackward.now();
 
                 //if start date is already selected
                 if (!TextUtils.isEmpty(mViewModel.start_date.get())) {
-                    enabledDate = DateTimeHelper.getInstance().convertStringToMilli(mViewModel.start_date.get(), "dd MMM yyyy");
+                    preselectedDate = DateTimeHelper.getInstance().convertStringToMilli(mViewModel.start_date.get(), "dd MMM yyyy");
                 }
 
                 //if end date is already selected
                 else if (!TextUtils.isEmpty(mViewModel.end_date.get())) {
-                    enabledDate = DateTimeHelper.getInstance().convertStringToMilli(mViewModel.end_date.get(), "dd MMM yyyy");
+                    preselectedDate = DateTimeHelper.getInstance().convertStringToMilli(mViewModel.end_date.get(), "dd MMM yyyy");
                 }
 
 
@@ -238,7 +238,7 @@ public class BottomSheetDialogSelectDate extends BaseFragmentBottomDialog<Dialog
                 CalendarConstraints.DateValidator dateValidator = DateValidatorPointBackward.now();
                 //If end date is already selected.
                 if (!TextUtils.isEmpty(mViewModel.end_date.get())) {
-                    enabledDate = DateTimeHelper.getInstance().convertStringToMilli(mViewModel.end_date.get(), "dd MMM yyyy");
+                    preselectedDate = DateTimeHelper.getInstance().convertStringToMilli(mViewModel.end_date.get(), "dd MMM yyyy");
                 }
                 //If start date is already picked
                 if (!TextUtils.isEmpty(mViewModel.start_date.get())) {
@@ -251,7 +251,7 @@ public class BottomSheetDialogSelectDate extends BaseFragmentBottomDialog<Dialog
                 constraintBuilder.setEnd(calendar.getTimeInMillis());
             }
             builder.setCalendarConstraints(constraintBuilder.build());
-            builder.setSelection(enabledDate);
+            builder.setSelection(preselectedDate);
 
             MaterialDatePicker<Long> picker = builder.build();
             picker.show(getChildFragmentManager(), picker.getTag());
@@ -273,8 +273,8 @@ public class BottomSheetDialogSelectDate extends BaseFragmentBottomDialog<Dialog
             SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             String date = format.format(new Date(selection));
-            // 1 is FROM_DATE. Any other value, including 0 after a cancel, writes the end date.
-            if (mViewModel.calenderFrom.get() == 1) {
+            // Any value other than FROM_DATE, including 0 after a cancel, writes the end date.
+            if (mViewModel.calenderFrom.get() == FROM_DATE) {
                 mViewModel.start_date.set(date);
             } else {
                 mViewModel.end_date.set(date);

@@ -31,10 +31,10 @@ public class TermNPolicyViewModel extends BaseViewModel<TermNPolicyNavigator> {
             setIsLoading(true);
             // The request map starts with app_version and version_code, both fixed at "7".
             Single.create((SingleOnSubscribe<Map<String, String>>) emitter -> {
-                Map<String, String> mMap = new HashMap<>();
-                mMap.put("app_version", "7");
-                mMap.put("version_code", String.valueOf(7));
-                emitter.onSuccess(mMap);
+                Map<String, String> params = new HashMap<>();
+                params.put("app_version", "7");
+                params.put("version_code", String.valueOf(7));
+                emitter.onSuccess(params);
             }).flatMap((Function<Map<String, String>, SingleSource<PrivacyPolicyModel>>) map -> {
                 try {
                     // Reads the saved login JSON and stored school and branch ids. A null response

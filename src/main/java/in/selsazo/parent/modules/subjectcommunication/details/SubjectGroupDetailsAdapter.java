@@ -56,8 +56,8 @@ public class SubjectGroupDetailsAdapter extends RecyclerView.Adapter<BaseViewHol
         arrayList.clear();
     }
 
-    public void addItems(List<SubjectCommunicationDetailsList> paymentList) {
-        arrayList.addAll(paymentList);
+    public void addItems(List<SubjectCommunicationDetailsList> messages) {
+        arrayList.addAll(messages);
         notifyDataSetChanged();
     }
 
@@ -105,7 +105,7 @@ public class SubjectGroupDetailsAdapter extends RecyclerView.Adapter<BaseViewHol
                             mBindings.viewDownload.setOnClickListener(this);
                         } else {
                             // Other types get an icon chosen by extension instead of a preview.
-                            Drawable getAttachmentDrawable = setAttachmentIcon(strExtension);
+                            Drawable getAttachmentDrawable = attachmentIconFor(strExtension);
                             mBindings.img.setImageDrawable(getAttachmentDrawable);
                             mBindings.img.setVisibility(View.VISIBLE);
                             mBindings.viewDownload.setVisibility(View.VISIBLE);
@@ -121,7 +121,7 @@ public class SubjectGroupDetailsAdapter extends RecyclerView.Adapter<BaseViewHol
             mBindings.executePendingBindings();
         }
 
-        private Drawable setAttachmentIcon(String strExtension) {
+        private Drawable attachmentIconFor(String strExtension) {
             // Matching is exact: only all-lower or all-upper forms are listed, so "Pdf" or "Docx"
             // gets the unknown icon.
             switch (strExtension) {
@@ -164,6 +164,6 @@ public class SubjectGroupDetailsAdapter extends RecyclerView.Adapter<BaseViewHol
      * The second argument is the click type: 1 for the download view, 0 for the row.
      */
     interface IconClickListener {
-        void onTileClick(int position, int id);
+        void onTileClick(int position, int type);
     }
 }

@@ -37,7 +37,7 @@ public class AdminCommentActivity extends BaseBindingActivity<AdminCommentScreen
     private AdminCommentScreenBinding mBinding;
     private AdminCommentAdapter adapter;
     private AdminCommentViewModel mViewModel;
-    private BottomSheetSelectImageOption bottomSheetDialog;
+    private BottomSheetSelectImageOption selectImageOptionSheet;
 
     @Override
     public AdminCommentViewModel getViewModel() {
@@ -64,15 +64,15 @@ public class AdminCommentActivity extends BaseBindingActivity<AdminCommentScreen
 
             mBinding.imgAdd.setOnClickListener(view -> {
                 try {
-                    if (bottomSheetDialog == null)
-                        bottomSheetDialog = new BottomSheetSelectImageOption();
+                    if (selectImageOptionSheet == null)
+                        selectImageOptionSheet = new BottomSheetSelectImageOption();
 
                     // isAdded stops repeated taps from showing the one reused sheet twice. Showing
                     // an already added fragment throws.
-                    if (getFragmentManager() != null && bottomSheetDialog != null) {
-                        if (!bottomSheetDialog.isAdded()) {
-                            bottomSheetDialog.setCancelable(true);
-                            bottomSheetDialog.show(getSupportFragmentManager(), bottomSheetDialog.getTag());
+                    if (getFragmentManager() != null && selectImageOptionSheet != null) {
+                        if (!selectImageOptionSheet.isAdded()) {
+                            selectImageOptionSheet.setCancelable(true);
+                            selectImageOptionSheet.show(getSupportFragmentManager(), selectImageOptionSheet.getTag());
                         }
                     }
                 } catch (Throwable ignored) {
@@ -84,7 +84,6 @@ public class AdminCommentActivity extends BaseBindingActivity<AdminCommentScreen
             getSupportFragmentManager().setFragmentResultListener("data", this, (requestKey, bundle1) -> {
                 // The picker result arrives under the key "data". filePath must be non-null,
                 // because new File(null) throws.
-                String result = bundle1.getString("fileName");
                 String filePath = bundle1.getString("filePath");
                 Uri uri = bundle1.getParcelable("imageUri");
                 imageFile = new File(filePath);

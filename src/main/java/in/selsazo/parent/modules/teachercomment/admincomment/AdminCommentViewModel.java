@@ -55,10 +55,10 @@ public class AdminCommentViewModel extends BaseViewModel<AdminCommentNavigator> 
                         emitter.onSuccess(map);
                     }).flatMap((Function<Map<String, String>, SingleSource<CommentsFromPersonalCommentDataResponse>>) map -> {
                         try {
-                            String userKey = getDataManager().getKeyValue("usr_data");
+                            String userDataJson = getDataManager().getKeyValue("usr_data");
                             // usr_data holds the login response as JSON, and only its year id is
                             // used. The student id comes from the separate usr_id key.
-                            ParentLoginResponse response = new Gson().fromJson(userKey, ParentLoginResponse.class);
+                            ParentLoginResponse response = new Gson().fromJson(userDataJson, ParentLoginResponse.class);
                             map.put("schoolid", getDataManager().getKeyValue("sc_id"));
                             map.put("studentid", getDataManager().getKeyValue("usr_id"));
                             map.put("branchid", getDataManager().getKeyValue("br_id"));
@@ -130,8 +130,8 @@ public class AdminCommentViewModel extends BaseViewModel<AdminCommentNavigator> 
                         emitter.onSuccess(map);
                     }).flatMap((Function<Map<String, String>, SingleSource<ArrayList<CommonResponse>>>) map -> {
                         try {
-                            String userKey = getDataManager().getKeyValue("usr_data");
-                            ParentLoginResponse response = new Gson().fromJson(userKey, ParentLoginResponse.class);
+                            String userDataJson = getDataManager().getKeyValue("usr_data");
+                            ParentLoginResponse response = new Gson().fromJson(userDataJson, ParentLoginResponse.class);
                             // Every field is sent as a text/plain part. Identifiers come from
                             // stored keys or from the parsed login JSON.
                             okhttp3.RequestBody schoolId = okhttp3.RequestBody.create(getDataManager().getKeyValue("sc_id"), MediaType.parse("text/plain"));
@@ -145,8 +145,8 @@ public class AdminCommentViewModel extends BaseViewModel<AdminCommentNavigator> 
                             // "0" marks this as a reply without an image; postAdminCommentReply
                             // sends "1".
                             okhttp3.RequestBody postedByAdmin = okhttp3.RequestBody.create("0", MediaType.parse("text/plain"));
-                            okhttp3.RequestBody strCommenti = okhttp3.RequestBody.create(commentId, MediaType.parse("text/plain"));
-                            return AppDataManager.getInstance().mobilePostCommentsReplyNew(schoolId, yearId, comment, branchid, postedFrom, strCommenti, studentId, postedByAdmin);
+                            okhttp3.RequestBody commentIdPart = okhttp3.RequestBody.create(commentId, MediaType.parse("text/plain"));
+                            return AppDataManager.getInstance().mobilePostCommentsReplyNew(schoolId, yearId, comment, branchid, postedFrom, commentIdPart, studentId, postedByAdmin);
                         } catch (Throwable throwable) {
                             throwable.printStackTrace();
                         }
@@ -202,8 +202,8 @@ public class AdminCommentViewModel extends BaseViewModel<AdminCommentNavigator> 
                         emitter.onSuccess(map);
                     }).flatMap((Function<Map<String, String>, SingleSource<ArrayList<CommonResponse>>>) map -> {
                         try {
-                            String userKey = getDataManager().getKeyValue("usr_data");
-                            ParentLoginResponse response = new Gson().fromJson(userKey, ParentLoginResponse.class);
+                            String userDataJson = getDataManager().getKeyValue("usr_data");
+                            ParentLoginResponse response = new Gson().fromJson(userDataJson, ParentLoginResponse.class);
                             okhttp3.RequestBody schoolId = okhttp3.RequestBody.create(getDataManager().getKeyValue("sc_id"), MediaType.parse("text/plain"));
                             okhttp3.RequestBody yearId = okhttp3.RequestBody.create(response.getYearid(), MediaType.parse("text/plain"));
                             okhttp3.RequestBody comment = okhttp3.RequestBody.create(strComment, MediaType.parse("text/plain"));
@@ -211,12 +211,12 @@ public class AdminCommentViewModel extends BaseViewModel<AdminCommentNavigator> 
                             okhttp3.RequestBody postedFrom = okhttp3.RequestBody.create(staffId, MediaType.parse("text/plain"));
                             okhttp3.RequestBody studentId = okhttp3.RequestBody.create(response.getStudentid(), MediaType.parse("text/plain"));
                             okhttp3.RequestBody postedByAdmin = okhttp3.RequestBody.create("1", MediaType.parse("text/plain"));
-                            okhttp3.RequestBody strCommenti = okhttp3.RequestBody.create(commentId, MediaType.parse("text/plain"));
+                            okhttp3.RequestBody commentIdPart = okhttp3.RequestBody.create(commentId, MediaType.parse("text/plain"));
                             okhttp3.RequestBody requestFileOne = okhttp3.RequestBody.create(imageFile, MediaType.parse("multipart/form-data"));
                             // The image goes in a form-data part named imgStream, with the file's
                             // own name as its filename.
                             MultipartBody.Part imgFileOne = MultipartBody.Part.createFormData("imgStream", imageFile.getName(), requestFileOne);
-                            return AppDataManager.getInstance().mobilePostAdminCommentsReply(schoolId, yearId, comment, branchid, postedFrom, strCommenti, studentId, postedByAdmin, imgFileOne);
+                            return AppDataManager.getInstance().mobilePostAdminCommentsReply(schoolId, yearId, comment, branchid, postedFrom, commentIdPart, studentId, postedByAdmin, imgFileOne);
                         } catch (Throwable throwable) {
                             throwable.printStackTrace();
                         }

@@ -27,10 +27,10 @@ public class SelectDayAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
 
 
-    public SelectDayAdapter(final ArrayList<SelectDropDownModel> chatThreadArrayList,
+    public SelectDayAdapter(final ArrayList<SelectDropDownModel> options,
                             Context context, final IconClickListener listener) {
 
-        this.arrayList = chatThreadArrayList;
+        this.arrayList = options;
         this.listener = listener;
         this.mContext = context;
     }

@@ -37,8 +37,8 @@ public class AbsenteeDetailsAdapter extends RecyclerView.Adapter<BaseViewHolder>
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AbsentFormDetailsRowBinding expenseHeadRowBinding = AbsentFormDetailsRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new AbsenteeDetailsViewHolder(expenseHeadRowBinding);
+        AbsentFormDetailsRowBinding binding = AbsentFormDetailsRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new AbsenteeDetailsViewHolder(binding);
     }
 
     // One row per detail field: student, father, date, class, division, reason

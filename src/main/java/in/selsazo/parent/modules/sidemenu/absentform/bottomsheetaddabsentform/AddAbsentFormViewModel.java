@@ -45,11 +45,11 @@ public class AddAbsentFormViewModel extends
         try {
             setIsLoading(true);
             Single.create(emitter -> {
-                Map<String, String> stringStringMap = new HashMap<>();
-                stringStringMap.put("app_version", String.valueOf(7));
-                stringStringMap.put("version_code", String.valueOf(7));
+                Map<String, String> params = new HashMap<>();
+                params.put("app_version", String.valueOf(7));
+                params.put("version_code", String.valueOf(7));
 
-                emitter.onSuccess(stringStringMap);
+                emitter.onSuccess(params);
             }).flatMap(o -> {
                         try {
                             String jsonString = getDataManager().getKeyValue("usr_data");
@@ -115,11 +115,11 @@ public class AddAbsentFormViewModel extends
         try {
             setIsLoading(true);
             Single.create(emitter -> {
-                Map<String, String> stringStringMap = new HashMap<>();
-                stringStringMap.put("app_version", String.valueOf(7));
-                stringStringMap.put("version_code", String.valueOf(7));
+                Map<String, String> params = new HashMap<>();
+                params.put("app_version", String.valueOf(7));
+                params.put("version_code", String.valueOf(7));
 
-                emitter.onSuccess(stringStringMap);
+                emitter.onSuccess(params);
             }).flatMap(o -> {
                         try {
                             String jsonString = getDataManager().getKeyValue("usr_data");

@@ -133,8 +133,6 @@ public class BottomSheetDialogAddAbsentForm extends BaseFragmentBottomDialog<Dia
                     });
 
 
-            Bundle bundle = getArguments();
-
             mBinding.btnSubmit.setOnClickListener(v -> {
 
                 // Checks run in order and stop at the first failure, so each tap shows at most one
@@ -236,12 +234,12 @@ public class BottomSheetDialogAddAbsentForm extends BaseFragmentBottomDialog<Dia
         mBinding.spinner.setVisibility(View.VISIBLE);
 
         //create a list of items for the spinner.
-        List<String> strings = new ArrayList<>();
+        List<String> adminNames = new ArrayList<>();
         for (int i = 0; i < mViewModel.adminLists.size(); i++) {
-            strings.add(mViewModel.adminLists.get(i).getAdminName());
+            adminNames.add(mViewModel.adminLists.get(i).getAdminName());
         }
         //create an adapter to describe how the items are displayed.
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, strings);
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, adminNames);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mBinding.spinner.setAdapter(arrayAdapter);
         mBinding.spinner.setOnItemSelectedListener(this);

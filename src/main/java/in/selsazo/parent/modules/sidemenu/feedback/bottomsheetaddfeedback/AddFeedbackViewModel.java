@@ -42,15 +42,15 @@ public class AddFeedbackViewModel extends BaseViewModel<AddFeedbackNavigator> {
             setIsLoading(true);
             // The same fixed version fields as the feedback list requests.
             Single.create((SingleEmitter<Map<String, String>> emitter) -> {
-                        Map<String, String> beanMap = new HashMap<>();
-                        beanMap.put("app_version", "7");
-                        beanMap.put("version_code", String.valueOf(7));
-                        emitter.onSuccess(beanMap);
+                        Map<String, String> params = new HashMap<>();
+                        params.put("app_version", "7");
+                        params.put("version_code", String.valueOf(7));
+                        emitter.onSuccess(params);
                     })
                     .flatMap((Map<String, String> map) -> {
                         try {
-                            String sharedPrefData = getDataManager().getKeyValue("usr_data");
-                            ParentLoginResponse loginData = new Gson().fromJson(sharedPrefData, ParentLoginResponse.class);
+                            String userDataJson = getDataManager().getKeyValue("usr_data");
+                            ParentLoginResponse loginData = new Gson().fromJson(userDataJson, ParentLoginResponse.class);
                             // Unlike the feedback list request, no student id is sent; the admin
                             // list is keyed by school, branch and year.
                             map.put("schoolid", getDataManager().getKeyValue("sc_id"));
@@ -118,15 +118,15 @@ public class AddFeedbackViewModel extends BaseViewModel<AddFeedbackNavigator> {
         try {
             setIsLoading(true);
             Single.create((SingleEmitter<Map<String, String>> emitter) -> {
-                        Map<String, String> beanMap = new HashMap<>();
-                        beanMap.put("app_version", "7");
-                        beanMap.put("version_code", String.valueOf(7));
-                        emitter.onSuccess(beanMap);
+                        Map<String, String> params = new HashMap<>();
+                        params.put("app_version", "7");
+                        params.put("version_code", String.valueOf(7));
+                        emitter.onSuccess(params);
                     })
                     .flatMap((Map<String, String> map) -> {
                         try {
-                            String sharedPrefData = getDataManager().getKeyValue("usr_data");
-                            ParentLoginResponse loginData = new Gson().fromJson(sharedPrefData, ParentLoginResponse.class);
+                            String userDataJson = getDataManager().getKeyValue("usr_data");
+                            ParentLoginResponse loginData = new Gson().fromJson(userDataJson, ParentLoginResponse.class);
 
 
                             // Every part below has the same RequestBody type, so a swapped

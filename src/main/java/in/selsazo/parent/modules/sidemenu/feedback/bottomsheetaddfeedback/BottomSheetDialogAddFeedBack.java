@@ -41,7 +41,7 @@ public class BottomSheetDialogAddFeedBack
     private BottomSheetBehavior mBehavior;
     private DialogAddFeedbackBinding mBinding;
     private AddFeedbackViewModel mViewModel;
-    private BottomSheetSelectImageOption bottomSheetDialog;
+    private BottomSheetSelectImageOption selectImageOptionSheet;
     BottomSheetSelectStaff bottomSheetSelectStaff;
     /**
      * "0" means no teacher is chosen yet. Submit refuses while it is still "0". The staff picker
@@ -141,13 +141,13 @@ public class BottomSheetDialogAddFeedBack
                 try {
                     // One picker instance is reused. The isAdded check keeps a quick second tap
                     // from showing a fragment that is already showing.
-                    if (bottomSheetDialog == null) {
-                        bottomSheetDialog = new BottomSheetSelectImageOption();
+                    if (selectImageOptionSheet == null) {
+                        selectImageOptionSheet = new BottomSheetSelectImageOption();
                     }
-                    if (getFragmentManager() != null && bottomSheetDialog != null) {
-                        if (!bottomSheetDialog.isAdded()) {
-                            bottomSheetDialog.setCancelable(true);
-                            bottomSheetDialog.show(getChildFragmentManager(), bottomSheetDialog.getTag());
+                    if (getFragmentManager() != null && selectImageOptionSheet != null) {
+                        if (!selectImageOptionSheet.isAdded()) {
+                            selectImageOptionSheet.setCancelable(true);
+                            selectImageOptionSheet.show(getChildFragmentManager(), selectImageOptionSheet.getTag());
                         }
                     }
                 } catch (Throwable e) {
@@ -156,7 +156,6 @@ public class BottomSheetDialogAddFeedBack
             });
             // filePath becomes the file that is uploaded. imageUri is only used for the preview.
             getChildFragmentManager().setFragmentResultListener("data", this, (requestKey, result) -> {
-                String imageOption = result.getString("fileName");
                 String imagePath = result.getString("filePath");
                 Uri imageUri=result.getParcelable("imageUri");
                 File file = new File(imagePath);
@@ -228,14 +227,14 @@ public class BottomSheetDialogAddFeedBack
      */
     void openSpinner(){
         mBinding.spinner.setVisibility(View.VISIBLE);
-        List<String> categories = new ArrayList<String>();
+        List<String> adminNames = new ArrayList<String>();
         for (int i = 0; i < mViewModel.adminLists.size(); i++) {
             // storing names to string array
-            categories.add(mViewModel.adminLists.get(i).getAdminName());
+            adminNames.add(mViewModel.adminLists.get(i).getAdminName());
         }
         // Creating adapter for spinner
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(),
-                android.R.layout.simple_spinner_item, categories);
+                android.R.layout.simple_spinner_item, adminNames);
         // Drop down layout style
         dataAdapter
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

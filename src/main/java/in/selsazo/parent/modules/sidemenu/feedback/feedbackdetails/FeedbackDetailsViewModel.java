@@ -41,14 +41,14 @@ public class FeedbackDetailsViewModel extends BaseViewModel<FeedbackDetailsNavig
               requestMap.put("app_version", "7");
               requestMap.put("version_code", String.valueOf(7));
               emitter.onSuccess(requestMap);
-          }).flatMap(stringStringMap -> {
+          }).flatMap(params -> {
               try {
-                  String profileData = getDataManager().getKeyValue("usr_data");
-                  ParentLoginResponse profileResponse = new Gson().fromJson(profileData, ParentLoginResponse.class);
-                  stringStringMap.put("yearid", profileResponse.getYearid());
-                  stringStringMap.put("sendfileid", id);
-                  stringStringMap.put("schoolid", getDataManager().getKeyValue("sc_id"));
-                  return AppDataManager.getInstance().Mobile_SeenFeedBakByIdForParent(stringStringMap);
+                  String userDataJson = getDataManager().getKeyValue("usr_data");
+                  ParentLoginResponse loginData = new Gson().fromJson(userDataJson, ParentLoginResponse.class);
+                  params.put("yearid", loginData.getYearid());
+                  params.put("sendfileid", id);
+                  params.put("schoolid", getDataManager().getKeyValue("sc_id"));
+                  return AppDataManager.getInstance().Mobile_SeenFeedBakByIdForParent(params);
               } catch (Throwable e) {
                   e.printStackTrace();
               }

@@ -146,8 +146,7 @@ public class BottomSheetDialogPaymentSchedule extends BaseFragmentBottomDialog<D
      * show through it.
      */
     private void setAdapter() {
-        adapter = new PaymentScheduleAdapter(mViewModel.arrayList, getContext(), (vari) -> {
-            Bundle b = new Bundle();
+        adapter = new PaymentScheduleAdapter(mViewModel.arrayList, getContext(), (position) -> {
         });
         mBinding.scriptsRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mBinding.scriptsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -53,7 +53,7 @@ public class PaymentScheduleAdapter extends RecyclerView.Adapter<BaseViewHolder>
     }
 
     interface IconClickListener {
-        void onTileClick(int item);
+        void onTileClick(int position);
     }
 
     class PaymentScheduleViewHolder extends BaseViewHolder implements View.OnClickListener {

@@ -44,7 +44,7 @@ public class BottomSheetDialogEditProfile extends BaseFragmentBottomDialog<Dialo
      * text-only path on submit.
      */
     File imageFile = null;
-    private BottomSheetSelectImageOption bottomSheetDialog;
+    private BottomSheetSelectImageOption selectImageOptionSheet;
     private Uri imageUri = null;
 
     @Override
@@ -150,13 +150,13 @@ public class BottomSheetDialogEditProfile extends BaseFragmentBottomDialog<Dialo
 
                     // The picker instance is reused. isAdded stops it being shown twice while
                     // attached.
-                    if (this.bottomSheetDialog == null) {
-                        this.bottomSheetDialog = new BottomSheetSelectImageOption();
+                    if (this.selectImageOptionSheet == null) {
+                        this.selectImageOptionSheet = new BottomSheetSelectImageOption();
                     }
 
-                    if (getFragmentManager() != null && this.bottomSheetDialog != null && !this.bottomSheetDialog.isAdded()) {
-                        this.bottomSheetDialog.setCancelable(true);
-                        this.bottomSheetDialog.show(getChildFragmentManager(), this.bottomSheetDialog.getTag());
+                    if (getFragmentManager() != null && this.selectImageOptionSheet != null && !this.selectImageOptionSheet.isAdded()) {
+                        this.selectImageOptionSheet.setCancelable(true);
+                        this.selectImageOptionSheet.show(getChildFragmentManager(), this.selectImageOptionSheet.getTag());
 
                     }
 
@@ -170,7 +170,6 @@ public class BottomSheetDialogEditProfile extends BaseFragmentBottomDialog<Dialo
             //Set Result listener from child fragment
             getChildFragmentManager().setFragmentResultListener("data", BottomSheetDialogEditProfile.this, (requestKey, bundle) -> {
                 // filePath must be present, because new File(null) throws.
-                String fileName = bundle.getString("fileName");
                 String filePath = bundle.getString("filePath");
                 imageUri = bundle.getParcelable("imageUri");
 
