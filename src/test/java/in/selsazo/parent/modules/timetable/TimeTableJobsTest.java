@@ -15,7 +15,6 @@ import in.selsazo.parent.modules.timetable.bottomsheetselectday.BottomSheetDialo
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -76,10 +75,9 @@ public class TimeTableJobsTest extends LoggedInHome {
             return;
         }
         waitUntil("the periods", () -> list.getAdapter().getItemCount() == 4);
-        List<List<String>> opened = new ArrayList<>();
-        for (int i = 0; i < 4; i++) opened.add(texts(row(list, i)));
+        List<List<String>> opened = rows(list);
         choose(screen, today);
-        for (int i = 0; i < 4; i++) assertEquals(texts(row(list, i)), opened.get(i));
+        assertEquals(rows(list), opened);
     }
 
     /** A class with no time table yet: the screen says so and shows no list. */

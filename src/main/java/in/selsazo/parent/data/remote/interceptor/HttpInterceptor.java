@@ -50,7 +50,7 @@ public class HttpInterceptor implements Interceptor {
 	private InternetCheckRunnable runnable=new InternetCheckRunnable();
 	@Override
 	public Response intercept(Chain chain) throws IOException {
-		// Reassigned below, so the timeout handler reports whichever request was last built.
+		// The request sent, kept for the timeout report.
 		Request forError = chain.request();
 		final SpeedCheckRunnable speedCheck = new SpeedCheckRunnable();
 		try {
@@ -59,12 +59,6 @@ public class HttpInterceptor implements Interceptor {
 				// warn about a slow connection if the call is still running after 6 s
 				handler.postDelayed(speedCheck,6000);
 				final RequestBody body = forError.body();
-				Request.Builder requestBuilder = forError.newBuilder();
-				if (body != null) {
-					forError = requestBuilder.method(forError.method(), body).build();
-				} else {
-					forError = requestBuilder.build();
-				}
 				final Response response = chain.proceed(forError);
 				Logger.i("HTTP NE", forError.url() + " -- " + response.code());
 				ResponseBody responseBody = response.body();
