@@ -4,6 +4,8 @@ import static in.selsazo.parent.AppTest.texts;
 import static in.selsazo.parent.AppTest.waitUntil;
 
 import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,9 +27,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,28 +59,34 @@ public final class Drawer {
 
     /**
      * Launches the home drawer and waits until it has settled. The drawer builds its list on
-     * start, and again once the student's profile has loaded; Home, shown once, stays.
+     * start, and again once the student's profile has loaded (the reply that fills the header
+     * asks for the rebuild); Home, shown once, stays.
      */
     public static MainDrawerActivity launchSettledDrawer() {
         ActivityController<MainDrawerActivity> start = Robolectric.buildActivity(MainDrawerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainDrawerActivity.class)).create();
         RecyclerView rows = start.get().findViewById(R.id.left_drawer_recyclerView);
-        Set<Object> lists = new HashSet<>();
-        rows.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+        TextView header = start.get().findViewById(R.id.txt_user_name);
+        Object[] listBeforeReply = {null};
+        boolean[] replied = {false};
+        header.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onChildViewAttachedToWindow(View view) {
-                lists.add(rows.getAdapter());
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onChildViewDetachedFromWindow(View view) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (!replied[0]) listBeforeReply[0] = rows.getAdapter();
+                replied[0] = true;
             }
         });
         start.start().postCreate(null).resume().visible();
-        waitUntil("the drawer rebuilt after the profile reply", () -> {
-            if (rows.getAdapter() != null) lists.add(rows.getAdapter());
-            return lists.size() >= 2;
-        });
+        waitUntil("the drawer rebuilt after the profile reply", () -> replied[0]
+                && rows.getAdapter() != null && rows.getAdapter() != listBeforeReply[0]);
         return start.get();
     }
 
