@@ -18,7 +18,11 @@ import in.selsazo.parent.modules.login.SignedIn;
 import in.selsazo.parent.modules.login.login.LoginActivity;
 import in.selsazo.parent.modules.onboardingscreen.OnBoardingScreenActivity;
 
+import java.util.List;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Where the app goes from its start, and the onboarding walk-through. */
 public class StartJobsTest extends AppTest {
@@ -54,6 +58,17 @@ public class StartJobsTest extends AppTest {
         assertEquals("357", store().getKeyValue("sc_id"));
         assertEquals("1", store().getKeyValue("br_id"));
         assertTrue(onboarding.isFinishing());
+    }
+
+    /** Turning the phone rebuilds the onboarding pages with their titles. */
+    @Test
+    public void onboardingPagesKeepTheirTitlesWhenThePhoneTurns() {
+        ActivityController<OnBoardingScreenActivity> onboarding = Robolectric.buildActivity(OnBoardingScreenActivity.class).setup();
+        onboarding.recreate();
+        Activity turned = onboarding.get();
+        List<String> titles = List.of(turned.getString(R.string.ob_1_title), turned.getString(R.string.ob_2_title),
+                turned.getString(R.string.ob_3_title), turned.getString(R.string.ob_4_title));
+        waitUntil("the four titles", () -> texts(turned.findViewById(R.id.view_pager)).containsAll(titles));
     }
 
     /** Routing: a returning user goes to login with the school stored, a logged-in one to home. */

@@ -22,14 +22,17 @@ public class OnBoardFragmentsEvents extends BaseFragment<FragmentOnboardingEvent
     private int message;
 
 
+    public OnBoardFragmentsEvents() {
+    }
+
     /**
      * image2 is -1 when the page has no small image. title and message are string resource ids.
+     * All four are kept in the arguments, so a page that the system rebuilds shows the same content.
      */
     public OnBoardFragmentsEvents(int image1, int image2, int title, int message) {
-        this.image1 = image1;
-        this.image2 = image2;
-        this.title = title;
-        this.message = message;
+        Bundle arguments = new Bundle();
+        arguments.putIntArray("page", new int[]{image1, image2, title, message});
+        setArguments(arguments);
     }
 
     @Override
@@ -42,7 +45,11 @@ public class OnBoardFragmentsEvents extends BaseFragment<FragmentOnboardingEvent
         mViewModel = new OnBoardingEventsViewModel();
         super.onCreate(savedInstanceState);
         mViewModel.setNavigator(this);
-
+        int[] page = requireArguments().getIntArray("page");
+        image1 = page[0];
+        image2 = page[1];
+        title = page[2];
+        message = page[3];
     }
 
     @Override
