@@ -232,13 +232,13 @@ public class BottomSheetDialogDiaryDetails extends BaseFragmentBottomDialog<Dial
                 .getWorkInfoByIdLiveData(downloadWorkRequest.getId())
                 .observe(this, workInfo -> {
                     // Handle the work status update
-                    if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
+                    if (workInfo != null && workInfo.getState() == WorkInfo.State.SUCCEEDED) {
                         String successMessage = workInfo.getOutputData().getString("success");
                         AppUtils.showToast("File Downloaded");
-                    } else if (workInfo.getState() == WorkInfo.State.FAILED) {
+                    } else if (workInfo != null && workInfo.getState() == WorkInfo.State.FAILED) {
                         String errorMessage = workInfo.getOutputData().getString("error");
                         AppUtils.showToast("Failed to download file");
-                    } else if (workInfo.getState() == WorkInfo.State.RUNNING) {
+                    } else if (workInfo != null && workInfo.getState() == WorkInfo.State.RUNNING) {
                         int progress = workInfo.getProgress().getInt("progress", 0);
                     }
                 });

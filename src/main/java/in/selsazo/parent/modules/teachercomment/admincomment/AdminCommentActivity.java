@@ -212,19 +212,19 @@ public class AdminCommentActivity extends BaseBindingActivity<AdminCommentScreen
 
         WorkManager.getInstance(ApplicationDetails.getInstance()).getWorkInfoByIdLiveData(downloadWorkRequest.getId())
                 .observe(this, workInfo -> {
-                    if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
+                    if (workInfo != null && workInfo.getState() == WorkInfo.State.SUCCEEDED) {
                         Data outputData = workInfo.getOutputData();
                         String successMessage = outputData.getString("success");
                         AppUtils.showToast("File Downloaded");
-                    } else if (workInfo.getState() == WorkInfo.State.FAILED) {
+                    } else if (workInfo != null && workInfo.getState() == WorkInfo.State.FAILED) {
                         Data outputData = workInfo.getOutputData();
                         String errorMessage = outputData.getString("error");
                         AppUtils.showToast("Failed to download file");
-                    } else if (workInfo.getState() == WorkInfo.State.RUNNING) {
+                    } else if (workInfo != null && workInfo.getState() == WorkInfo.State.RUNNING) {
                         Data progressData = workInfo.getProgress();
                         int progress = progressData.getInt("progress", 0);
                     }
-                    if (workInfo.getState().isFinished())
+                    if (workInfo != null && workInfo.getState().isFinished())
                         mViewModel.setIsLoading(false);
                 });
     }
