@@ -146,10 +146,11 @@ public class BottomSheetSelectImageOption extends BaseFragmentBottomDialog<Dialo
             }
         }
 
-        if (imageUri != null) {
-            // getRealPathFromUri copies the content into the app files dir, so filePath names that
-            // copy, not the source.
-            File file = new File(mImagePicker.getRealPathFromUri(imageUri));
+        // getRealPathFromUri copies the content into the app files dir, so filePath names that
+        // copy, not the source. A copy that fails ends in the toast too.
+        String filePath = imageUri != null ? mImagePicker.getRealPathFromUri(imageUri) : null;
+        if (filePath != null) {
+            File file = new File(filePath);
             String fileName = file.getName();
 
             Bundle bundle = new Bundle();

@@ -81,8 +81,8 @@ public class ImagePicker {
 
     /**
      * Copies the content behind uri into the files dir under its display name and returns that
-     * file's path. A later pick with the same display name overwrites the earlier copy. Exceptions
-     * during the copy are swallowed and the path is still returned.
+     * file's path. A later pick with the same display name overwrites the earlier copy. A copy
+     * that fails returns null.
      */
     public String getRealPathFromUri(Uri uri) {
 
@@ -128,7 +128,7 @@ public class ImagePicker {
             }
 
         } catch (Exception e) {
-
+            return null;
         }
 
         return file.getPath();

@@ -49,6 +49,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** The student's profile, editing it, and its logout button. */
 public class ProfileJobsTest extends AppTest {
@@ -180,7 +181,8 @@ public class ProfileJobsTest extends AppTest {
 
     /**
      * Image picker: the camera is asked to write into the app's pictures folder through the app's
-     * FileProvider; a cancelled capture shows its message and keeps the sheet's photo.
+     * FileProvider; a cancelled capture, or one whose photo can't be read, shows its message and
+     * keeps the sheet's photo.
      */
     @Test
     public void cameraWritesThroughTheFileProviderAndCancelKeepsThePhoto() throws Exception {
@@ -211,6 +213,16 @@ public class ProfileJobsTest extends AppTest {
         assertEquals(3, photo.length());
 
         shadowOf(home).receiveResult(capture.intent, Activity.RESULT_CANCELED, null);
+        assertEquals("Image URI is empty", lastToast());
+        assertEquals("64x64", shownSize(sheetPhoto));
+
+        shown(edit.getChildFragmentManager(), BottomSheetSelectImageOption.class).getDialog().findViewById(R.id.tv_camera).performClick();
+        capture = pickerRequest(home, MediaStore.ACTION_IMAGE_CAPTURE);
+        output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertTrue(new File(photo.getParentFile(), output.getLastPathSegment()).delete());
+        int toasts = ShadowToast.shownToastCount();
+        shadowOf(home).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals("Image URI is empty", lastToast());
         assertEquals("64x64", shownSize(sheetPhoto));
     }
