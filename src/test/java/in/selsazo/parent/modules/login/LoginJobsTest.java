@@ -25,6 +25,7 @@ import in.selsazo.parent.modules.login.login.LoginActivity;
 import in.selsazo.parent.modules.login.searchschool.SearchSchoolActivity;
 import in.selsazo.parent.modules.login.selectschool.SelectSchoolActivity;
 import in.selsazo.parent.modules.splashscreen.SplashActivity;
+import in.selsazo.parent.utils.AppConstants;
 
 import java.util.List;
 
@@ -59,10 +60,20 @@ public class LoginJobsTest extends AppTest {
         SearchSchoolActivity search = launch(SearchSchoolActivity.class, request.intent);
         RecyclerView list = search.findViewById(R.id.schools_recyclerView);
         waitUntil("the school list", () -> list.getAdapter().getItemCount() > 0);
+        int schools = list.getAdapter().getItemCount();
         SearchView searchView = search.findViewById(R.id.iv_search);
         searchView.setIconified(false);
         searchView.setQuery("hill", false);
         waitUntil("no school named like hill", () -> list.getAdapter().getItemCount() == 0);
+        // closed, then the same word again once the cleared query has passed the typing pause
+        searchView.setQuery("", false);
+        searchView.setIconified(true);
+        waitUntil("every school again", () -> list.getAdapter().getItemCount() == schools);
+        long paused = System.currentTimeMillis() + AppConstants.SEARCH_INTERVAL + 600;
+        waitUntil("the typing pause", () -> System.currentTimeMillis() > paused);
+        searchView.setIconified(false);
+        searchView.setQuery("hill", false);
+        waitUntil("no school named like hill again", () -> list.getAdapter().getItemCount() == 0);
         searchView.setQuery("green val", false);
         waitUntil("Green Valley listed", () -> list.getChildCount() == 1);
         assertTrue(texts(list).contains("Green Valley Public School"));

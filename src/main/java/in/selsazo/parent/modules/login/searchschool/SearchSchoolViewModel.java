@@ -168,9 +168,11 @@ public class SearchSchoolViewModel extends BaseViewModel<SearchSchoolNavigator> 
     public void setSearchFilter(SearchView searchView, SearchSchoolAdapter adapter) {
         try {
             // Waits 900 ms after the last keystroke and passes a keyword on only if it differs
-            // from the previous one. Typing "abc" quickly therefore filters once, for "abc".
+            // from the previous one. Typing "abc" quickly therefore filters once, for "abc". An
+            // empty query counts as a change, so the same keyword typed after a clear filters again.
             AppUtils.searchFromSearchView(searchView)
                     .debounce(AppConstants.SEARCH_INTERVAL, TimeUnit.MILLISECONDS)
+                    .distinctUntilChanged()
                     .filter(new Predicate<String>() {
                         @Override
                         public boolean test(String keyword) throws Exception {
@@ -179,7 +181,6 @@ public class SearchSchoolViewModel extends BaseViewModel<SearchSchoolNavigator> 
                             return !keyword.isEmpty();
                         }
                     })
-                    .distinctUntilChanged()
                     .switchMap(new Function<String, ObservableSource<String>>() {
                         @Override
                         public ObservableSource<String> apply(@io.reactivex.annotations.NonNull String s) throws Exception {
