@@ -89,6 +89,7 @@ public class LocationViewModel extends BaseViewModel<LocationNavigator> {
                             try {
                                 // A null or empty result shows a toast and leaves lists unchanged.
                                 if (busRouteLists != null && busRouteLists.size() > 0) {
+                                    setNoData(false);
                                     lists.clear();
                                     lists.addAll(busRouteLists);
                                 } else {
