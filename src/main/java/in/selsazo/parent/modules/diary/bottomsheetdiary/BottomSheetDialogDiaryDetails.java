@@ -231,14 +231,16 @@ public class BottomSheetDialogDiaryDetails extends BaseFragmentBottomDialog<Dial
         WorkManager.getInstance(ApplicationDetails.getInstance())
                 .getWorkInfoByIdLiveData(downloadWorkRequest.getId())
                 .observe(this, workInfo -> {
+                    // The live data holds null until the enqueued work is known.
+                    if (workInfo == null) return;
                     // Handle the work status update
-                    if (workInfo != null && workInfo.getState() == WorkInfo.State.SUCCEEDED) {
+                    if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
                         String successMessage = workInfo.getOutputData().getString("success");
                         AppUtils.showToast("File Downloaded");
-                    } else if (workInfo != null && workInfo.getState() == WorkInfo.State.FAILED) {
+                    } else if (workInfo.getState() == WorkInfo.State.FAILED) {
                         String errorMessage = workInfo.getOutputData().getString("error");
                         AppUtils.showToast("Failed to download file");
-                    } else if (workInfo != null && workInfo.getState() == WorkInfo.State.RUNNING) {
+                    } else if (workInfo.getState() == WorkInfo.State.RUNNING) {
                         int progress = workInfo.getProgress().getInt("progress", 0);
                     }
                 });

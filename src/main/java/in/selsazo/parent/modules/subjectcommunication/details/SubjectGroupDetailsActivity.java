@@ -168,20 +168,22 @@ public class SubjectGroupDetailsActivity extends BaseBindingActivity<SubCommDeta
         WorkManager.getInstance(ApplicationDetails.getInstance())
                 .getWorkInfoByIdLiveData(downloadWorkRequest.getId())
                 .observe(this, workInfo -> {
-                    if (workInfo != null && workInfo.getState() == WorkInfo.State.SUCCEEDED) {
+                    // The live data holds null until the enqueued work is known.
+                    if (workInfo == null) return;
+                    if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
                         Data outputData = workInfo.getOutputData();
                         String successMessage = outputData.getString("success");
                         AppUtils.showToast("File Downloaded");
                         // Download successful
-                    } else if (workInfo != null && workInfo.getState() == WorkInfo.State.FAILED) {
+                    } else if (workInfo.getState() == WorkInfo.State.FAILED) {
                         Data outputData = workInfo.getOutputData();
                         String errorMessage = outputData.getString("error");
                         AppUtils.showToast("Failed to download file");
                         // Download failed
-                    } else if (workInfo != null && workInfo.getState() == WorkInfo.State.RUNNING) {
+                    } else if (workInfo.getState() == WorkInfo.State.RUNNING) {
                         int progress = workInfo.getProgress().getInt("progress", 0);
                     }
-                    if (workInfo != null && workInfo.getState().isFinished())
+                    if (workInfo.getState().isFinished())
                         mViewModel.setIsLoading(false);
                 });
     }

@@ -212,19 +212,21 @@ public class AdminCommentActivity extends BaseBindingActivity<AdminCommentScreen
 
         WorkManager.getInstance(ApplicationDetails.getInstance()).getWorkInfoByIdLiveData(downloadWorkRequest.getId())
                 .observe(this, workInfo -> {
-                    if (workInfo != null && workInfo.getState() == WorkInfo.State.SUCCEEDED) {
+                    // The live data holds null until the enqueued work is known.
+                    if (workInfo == null) return;
+                    if (workInfo.getState() == WorkInfo.State.SUCCEEDED) {
                         Data outputData = workInfo.getOutputData();
                         String successMessage = outputData.getString("success");
                         AppUtils.showToast("File Downloaded");
-                    } else if (workInfo != null && workInfo.getState() == WorkInfo.State.FAILED) {
+                    } else if (workInfo.getState() == WorkInfo.State.FAILED) {
                         Data outputData = workInfo.getOutputData();
                         String errorMessage = outputData.getString("error");
                         AppUtils.showToast("Failed to download file");
-                    } else if (workInfo != null && workInfo.getState() == WorkInfo.State.RUNNING) {
+                    } else if (workInfo.getState() == WorkInfo.State.RUNNING) {
                         Data progressData = workInfo.getProgress();
                         int progress = progressData.getInt("progress", 0);
                     }
-                    if (workInfo != null && workInfo.getState().isFinished())
+                    if (workInfo.getState().isFinished())
                         mViewModel.setIsLoading(false);
                 });
     }
